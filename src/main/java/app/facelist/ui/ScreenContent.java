@@ -1,0 +1,52 @@
+package app.facelist.ui;
+
+import runtime.Composer;
+import runtime.EmptyMarker;
+import runtime.StateValueHolder;
+
+import lambdas.ComposableLambdaKt;
+
+import com.ralmelio.facelist.MainActivity;
+
+import base.Unit;
+
+import scaffold.AppScaffoldKt;
+
+import functions.Callback;
+import functions.ComposeLambda;
+
+public final class ScreenContent implements ComposeLambda {
+    public final MainActivity activity;
+    public final StateValueHolder listState;
+
+    public ScreenContent(MainActivity mainActivity, StateValueHolder stateValueHolder) {
+        this.activity = mainActivity;
+        this.listState = stateValueHolder;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Skips only when the low bits report no change and the composer allows skipping.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(-737936353);
+            MainActivity mainActivity = this.activity;
+            boolean activityChanged = composer.changedInstance(mainActivity);
+            Object remembered = composer.rememberedValue();
+            if (activityChanged || remembered == EmptyMarker.empty) {
+                // Action 0 opens the feedback page; it is reused until the activity instance
+                // changes.
+                remembered = new UrlAndCounterAction(mainActivity, 0);
+                composer.updateRememberedValue(remembered);
+            }
+            Callback callback = (Callback) remembered;
+            composer.end(false);
+            // The content lambda is remembered under a fixed key, so it keeps its identity across
+            // recompositions.
+            AppScaffoldKt.AppScaffold(null, callback, ComposableLambdaKt.rememberComposableLambda(-1620636763, new FaceListContent(mainActivity, this.listState), composer), composer, 384);
+        }
+        return Unit.INSTANCE;
+    }
+}

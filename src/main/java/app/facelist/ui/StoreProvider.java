@@ -1,0 +1,39 @@
+package app.facelist.ui;
+
+import androidx.lifecycle.S_2;
+
+import com.ralmelio.facelist.MainActivity;
+
+import functions.Callback;
+
+import internal.Lambda;
+
+public final class StoreProvider extends Lambda implements Callback {
+    public final int kind;
+    public final MainActivity activity;
+
+    public StoreProvider(MainActivity mainActivity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 3 to 5 return the same as kinds 0 to 2, and any kind above 5 behaves like kind 2.
+        switch (this.kind) {
+            case 0:
+                return (S_2) this.activity.t.getValue();
+            case 1:
+                return this.activity.d();
+            case 2:
+                return this.activity.c();
+            case 3:
+                return (S_2) this.activity.t.getValue();
+            case 4:
+                return this.activity.d();
+            default:
+                return this.activity.c();
+        }
+    }
+}

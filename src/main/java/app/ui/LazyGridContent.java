@@ -1,0 +1,32 @@
+package app.ui;
+
+import java.util.List;
+
+import l2.y_2;
+
+/**
+ * Adds a single interval of items.size() entries, all drawn by GridItemContent. The size is read
+ * each time g runs, and an empty list passes 0.
+ */
+public final class LazyGridContent implements w2.c_2 {
+    public final List items;
+    public final w2.c_2 content;
+
+    public LazyGridContent(List items, w2.c_2 content) {
+        this.items = items;
+        this.content = content;
+    }
+
+    @Override
+    public final Object g(Object scopeArg) {
+        t.i_2 gridScope = (t.i_2) scopeArg;
+        List items = this.items;
+        int size = items.size();
+        GridItemContent itemContent = new GridItemContent(items, content);
+        N.b_2 itemLambda = new N.b_2(-1599552430, true, itemContent);
+        t.p span = t.p.g;
+        t.g_2 gridItem = new t.g_2(t.h_2.f, span, itemLambda);
+        gridScope.b.a(size, gridItem);
+        return y_2.a;
+    }
+}
