@@ -77,6 +77,7 @@ public class HomePageActivity extends Activity {
     private boolean useViewPager2 = true;
     public static boolean isAgree = true;//是否勾选协议
     public static JSONObject data;
+    public static boolean appShare;//是否开启分享解锁
     static boolean isShare;
     static boolean shareIsSuccess;
     static int shareNum;//初始分享接口次数
