@@ -8,7 +8,7 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
-    private static int toArgb(long color) {
+    public static int toArgb(long color) {
         return (int) (color >>> 32);
     }
 

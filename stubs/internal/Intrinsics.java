@@ -9,6 +9,10 @@ public final class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNull(object);
     }
 
+    public static void checkNotNullParameter(Object object, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, paramName);
+    }
+
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

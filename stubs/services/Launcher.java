@@ -1,11 +1,11 @@
 /*
- * Stand-in for the phone's launcher, run under Robolectric: it brings up the config-service
- * stand-in, starts the activity that the manifest names MAIN/LAUNCHER as a launcher starts it,
- * and prints what the screen shows (the visible texts, images and boxes of the activity and its
+ * Stand-in for the phone's launcher, run under Robolectric: it brings up the config-service and
+ * face-service stand-ins, starts the activity that the manifest names MAIN/LAUNCHER as a launcher
+ * starts it, and prints what the screen shows (the visible texts, images and boxes of the activity and its
  * open dialogs, new toasts, intents sent). Then it takes the steps in -Dsteps, separated by ";":
  * "wait N" lets N seconds pass, any other step taps the visible view whose text holds it, as a
  * user would. An intent for one of the app's own activities starts that activity, as the phone
- * would. -Dservice=down starts no config service.
+ * would. -Dservice=down starts neither service.
  */
 package services;
 
@@ -48,9 +48,11 @@ public class Launcher {
     @Test
     public void launch() throws Exception {
         ConfigService service = null;
+        FaceService faces = null;
         if (!"down".equals(System.getProperty("service"))) {
             int port = URI.create(String.format(Config.api.get(), "", "", "")).getPort();
             service = ConfigService.start(port, Files.readString(Path.of("stubs/services/settings.json")));
+            faces = FaceService.start(URI.create(faceApi()).getPort(), Files.readString(Path.of("stubs/services/faces.json")));
         }
         try {
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -68,7 +70,15 @@ public class Launcher {
             }
         } finally {
             if (service != null) service.stop();
+            if (faces != null) faces.stop();
         }
+    }
+
+    /** The face service's address as the app reads it from its settings. */
+    private static String faceApi() throws java.io.IOException {
+        java.util.Properties settings = new java.util.Properties();
+        settings.load(Launcher.class.getResourceAsStream("/viewmodel/facelist.properties"));
+        return settings.getProperty("api");
     }
 
     private void start(Intent intent) throws ClassNotFoundException {
@@ -141,6 +151,8 @@ public class Launcher {
         roots.add(activity.getWindow().getDecorView());
         for (View root : roots) {
             View found = find(root, text);
+            // As a touch does, the tap goes to the nearest view that takes clicks.
+            while (found != null && !found.isClickable() && found.getParent() instanceof View) found = (View) found.getParent();
             if (found != null) {
                 found.performClick();
                 return;

@@ -1,10 +1,10 @@
 package app.facelist.ui
 
 import android.widget.Toast
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
+import runtime.Composable
+import runtime.Composer
+import runtime.LaunchedEffect
+import runtime.collectAsState
 import androidx.lifecycle.viewModelScope
 import com.ralmelio.facelist.MainActivity
 import components.VisibilityContainer

@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.data.Categories;
+
+import F.d0_2;
+
+/** Item i of the category row: a button with the name at i that selects it; the selected one is marked. */
+public final class LazyRowItems implements w2.g_2 {
+    public final Categories state;
+    public final w2.c_2 onSelect;
+    public final d0_2 selected;
+
+    public LazyRowItems(Categories state, w2.c_2 onSelect, d0_2 selected) {
+        this.state = state;
+        this.onSelect = onSelect;
+        this.selected = selected;
+    }
+
+    @Override
+    public Object h(Object scope, Object index, Object composer, Object changed) {
+        int i = ((Number) index).intValue();
+        String name = state.names.get(i);
+        C.b0_2.d(new SetValueAction(name, onSelect, selected), null, false, null,
+                app.screens.HomeScreens.chipColors(name.equals(selected.getValue())), null, null,
+                new N.b_2(-1937351234, true, new CardContent(i, 0, state)), (F.p) composer, 0);
+        return l2.y_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+package components;
+
+import functions.ComposeLambda;
+
+import runtime.Composer;
+
+/** Composes the content only while it is to be visible. */
+public final class VisibilityContainer {
+    private VisibilityContainer() {
+    }
+
+    public static void Show(boolean visible, ComposeLambda content) {
+        if (visible) content.invoke((Object) Composer.current(), (Object) 0);
+    }
+}

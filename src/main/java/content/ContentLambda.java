@@ -1,0 +1,23 @@
+package content;
+
+import functions.Callback;
+
+import runtime.Composer;
+
+/** Kind 0: the top bar's actions, one button, "反馈", that runs the callback. */
+public final class ContentLambda implements functions.ContentLambda {
+    public final Callback callback;
+    public final int kind;
+
+    public ContentLambda(Callback callback, int kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object composer, Object changed) {
+        C.b0_2.d(callback, null, false, null, app.screens.HomeScreens.chipColors(false), null, null,
+                app.screens.HomeScreens.label("反馈"), (Composer) composer, 0);
+        return base.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package scaffold;
+
+import app.facelist.ui.MainScreenLambda;
+
+import functions.Callback;
+
+import layout.ContentPadding;
+
+import runtime.Composer;
+
+/** The face list's scaffold: the top bar with the feedback action, then the content. */
+public final class AppScaffoldKt {
+    private AppScaffoldKt() {
+    }
+
+    public static void AppScaffold(R.l_2 modifier, Callback onFeedback, N.b_2 content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1468520101);
+        N.b_2 topBar = lambdas.ComposableLambdaKt.rememberComposableLambda(1509384032, new MainScreenLambda(2, onFeedback), composer);
+        topBar.f(composer, 0);
+        content.d(new ContentPadding(0, 0, 0, 0), composer, 0);
+        composer.end(false);
+    }
+}

@@ -1,0 +1,295 @@
+/*
+ * Stand-in for the toolkit's composer (F.p; runtime.Composer is its other name, with readable
+ * names). Composing puts ordinary Android views into a container: a node (started with U, made
+ * with l, ended with p(true)) is a LinearLayout, text, icons, images and buttons are their views.
+ * Values are remembered per group: a group's path (its parent's path, its place among the
+ * parent's groups, its key) names its slots. A restart group gets a LinearLayout of its own and a
+ * RecomposeScope; a state read while it runs makes the scope a reader of that state, and a write
+ * runs the restart lambda registered on the scope again, in the same container, on the main
+ * thread. Nothing is ever skipped: every pass composes the whole of a scope.
+ */
+package F;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import runtime.ProvidableLocal;
+import runtime.RecomposeScope;
+
+public class p {
+    /** Inserting: every pass builds its views anew, so this is always set. */
+    public boolean O = true;
+    /** The compound key hash of the current group. */
+    public int P_3;
+
+    private final Context context;
+    private final Map<String, List<Object>> slots = new HashMap<>();
+    private final Map<String, RecomposeScope> scopesByPath = new HashMap<>();
+    private final Deque<Group> groups = new ArrayDeque<>();
+    private final Deque<ViewGroup> parents = new ArrayDeque<>();
+    private final Deque<RecomposeScope> scopes = new ArrayDeque<>();
+    private final Set<RecomposeScope> invalid = new LinkedHashSet<>();
+    private final Map<ProvidableLocal, Object> locals = new HashMap<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final List<Runnable> afterPass = new ArrayList<>();
+    private String restarting;
+    private boolean scheduled;
+
+    private static final class Group {
+        final String path;
+        final List<Object> slots;
+        int children;
+        int slot;
+
+        Group(String path, List<Object> slots) {
+            this.path = path;
+            this.slots = slots;
+        }
+    }
+
+    public p(Context context, ViewGroup root) {
+        this.context = context;
+        parents.push(root);
+        groups.push(new Group("", slotsOf("")));
+    }
+
+    private List<Object> slotsOf(String path) {
+        return slots.computeIfAbsent(path, key -> new ArrayList<>());
+    }
+
+    /** The composer whose pass is running on this thread, or null. */
+    public static p current;
+
+    // ---- groups and remembered values
+
+    private void startGroup(int key) {
+        Group parent = groups.peek();
+        String path = parent.path + "/" + parent.children++ + ":" + key;
+        groups.push(new Group(path, slotsOf(path)));
+        P_3 = path.hashCode();
+    }
+
+    private void endGroup() {
+        groups.pop();
+        P_3 = groups.peek().path.hashCode();
+    }
+
+    /** Starts a replaceable group. */
+    public void R(int key) {
+        startGroup(key);
+    }
+
+    /** Starts a replace group. */
+    public void Q(int key) {
+        startGroup(key);
+    }
+
+    /** Ends a node (true) or a group (false). */
+    public void p(boolean node) {
+        if (node) {
+            parents.pop();
+        } else {
+            endGroup();
+        }
+    }
+
+    /** The next remembered value of the current group, or F.l_2.a where none is stored yet. */
+    public Object G() {
+        Group group = groups.peek();
+        int index = group.slot++;
+        if (index == group.slots.size()) group.slots.add(l_2.a);
+        return group.slots.get(index);
+    }
+
+    /** Stores a value in the slot that G last read. */
+    public void a0(Object value) {
+        Group group = groups.peek();
+        group.slots.set(group.slot - 1, value);
+    }
+
+    /** Whether the value differs from the one stored at this place last time; stores it. */
+    public boolean f(Object value) {
+        Object stored = G();
+        if (stored != l_2.a && java.util.Objects.equals(stored, value)) return false;
+        a0(value);
+        return true;
+    }
+
+    /** Like f, by identity. */
+    public boolean changedInstance(Object value) {
+        Object stored = G();
+        if (stored == value) return false;
+        a0(value);
+        return true;
+    }
+
+    /** Whether the current group may be skipped: never, every pass composes in full. */
+    public boolean x() {
+        return false;
+    }
+
+    /** Skips to the end of the current group; unused, as nothing is skipped. */
+    public void L() {
+    }
+
+    // ---- nodes
+
+    /** Starts a node; l or d0 follows. */
+    public void U() {
+    }
+
+    /** Makes the node's view, adds it to the current parent and composes into it. */
+    public void l(p0.n_2 factory) {
+        View view = factory.a(context);
+        parents.peek().addView(view);
+        parents.push((ViewGroup) view);
+    }
+
+    /** Reuses the node's view; as every pass inserts, it is never called. */
+    public void d0() {
+    }
+
+    /** The view of the node being set up. */
+    public ViewGroup node() {
+        return parents.peek();
+    }
+
+    /** Adds a leaf view to the current parent. */
+    public void emit(View view) {
+        parents.peek().addView(view);
+    }
+
+    /** Adds a container view to the current parent and composes into it until endContainer. */
+    public void startContainer(ViewGroup container) {
+        emit(container);
+        parents.push(container);
+    }
+
+    public void endContainer() {
+        parents.pop();
+    }
+
+    // ---- composition locals
+
+    public n0_2 m() {
+        return new n0_2(new HashMap<>(locals));
+    }
+
+    public Object k(ProvidableLocal local) {
+        return locals.containsKey(local) ? locals.get(local) : local.getDefault();
+    }
+
+    public void provide(ProvidableLocal local, Object value) {
+        locals.put(local, value);
+    }
+
+    // ---- restart groups, state reads and recomposition
+
+    /** Starts a group that a state write can run again, composed in a container of its own. */
+    public p startRestartGroup(int key) {
+        startGroup(key);
+        String path = groups.peek().path;
+        RecomposeScope scope = scopesByPath.get(path);
+        if (scope == null || !path.equals(restarting)) {
+            LinearLayout container = new LinearLayout(context);
+            container.setOrientation(LinearLayout.VERTICAL);
+            parents.peek().addView(container);
+            Group parent = groups.toArray(new Group[0])[1];
+            scope = new RecomposeScope(this, path, parent.path, parent.children - 1, container);
+            scopesByPath.put(path, scope);
+        } else {
+            scope.container.removeAllViews();
+        }
+        restarting = null;
+        parents.push(scope.container);
+        scopes.push(scope);
+        return this;
+    }
+
+    /** Ends the restart group; the caller registers its restart lambda on the scope returned. */
+    public RecomposeScope endRestartGroup() {
+        parents.pop();
+        endGroup();
+        return scopes.pop();
+    }
+
+    /** The scope now composing, which a state read registers; null outside a pass. */
+    public RecomposeScope currentScope() {
+        return scopes.peek();
+    }
+
+    /** Runs once the current pass is over (effects). */
+    public void afterPass(Runnable action) {
+        afterPass.add(action);
+    }
+
+    /** Marks the scope for running again and plans a pass on the main thread. */
+    public synchronized void invalidate(RecomposeScope scope) {
+        invalid.add(scope);
+        if (!scheduled) {
+            scheduled = true;
+            main.post(this::recompose);
+        }
+    }
+
+    /** Composes the content in the root, in a restart group of its own: the first pass. */
+    public void compose(w2.e_2 content) {
+        run(() -> new N.b_2(0, true, content).f(this, 0));
+    }
+
+    private void recompose() {
+        List<RecomposeScope> due;
+        synchronized (this) {
+            scheduled = false;
+            due = new ArrayList<>(invalid);
+            invalid.clear();
+        }
+        for (RecomposeScope scope : due) {
+            if (covered(scope, due) || scope.restart == null || scopesByPath.get(scope.path) != scope) continue;
+            run(() -> {
+                Group parent = new Group(scope.parentPath, slotsOf(scope.parentPath));
+                parent.children = scope.index;
+                groups.push(parent);
+                parents.push((ViewGroup) scope.container.getParent());
+                restarting = scope.path;
+                scope.restart.f(this, 1);
+                parents.pop();
+                groups.pop();
+            });
+        }
+    }
+
+    /** Whether an outer scope of the same pass composes this one anyway. */
+    private static boolean covered(RecomposeScope scope, List<RecomposeScope> due) {
+        for (RecomposeScope other : due) {
+            if (other != scope && scope.path.startsWith(other.path + "/")) return true;
+        }
+        return false;
+    }
+
+    private void run(Runnable pass) {
+        p outer = current;
+        current = this;
+        try {
+            pass.run();
+        } finally {
+            current = outer;
+        }
+        List<Runnable> actions = new ArrayList<>(afterPass);
+        afterPass.clear();
+        for (Runnable action : actions) action.run();
+    }
+}

@@ -1,0 +1,30 @@
+/* Stand-in for the toolkit's recompose scope: a restart group's place, container and restart lambda. */
+package runtime;
+
+import android.view.ViewGroup;
+
+public final class RecomposeScope {
+    public final F.p composer;
+    public final String path;
+    public final String parentPath;
+    public final int index;
+    public final ViewGroup container;
+    public w2.e_2 restart;
+
+    public RecomposeScope(F.p composer, String path, String parentPath, int index, ViewGroup container) {
+        this.composer = composer;
+        this.path = path;
+        this.parentPath = parentPath;
+        this.index = index;
+        this.container = container;
+    }
+
+    /** Registers the lambda that composes this group again. */
+    public void updateScope(w2.e_2 restart) {
+        this.restart = restart;
+    }
+
+    public void invalidate() {
+        composer.invalidate(this);
+    }
+}
