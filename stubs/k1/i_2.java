@@ -29,7 +29,7 @@ public final class i_2 {
             try (InputStream in = new URL(address).openStream()) {
                 bitmap = BitmapFactory.decodeStream(in);
             } catch (Exception e) {
-                e.printStackTrace();
+                System.err.println("image " + address + ": " + e);
             }
             Bitmap loaded = bitmap;
             main.post(() -> {
