@@ -24,7 +24,7 @@ public class MultiWaveHeader extends View {
     private int waveHeight;
     private float progress;
     private float phase;
-    private boolean running = true;
+    private boolean running;
 
     public MultiWaveHeader(Context context) {
         super(context);
@@ -55,8 +55,21 @@ public class MultiWaveHeader extends View {
         invalidate();
     }
 
+    /** Whether the wave moves: while the view is attached to a window. */
     public boolean isRunning() {
         return running;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        running = true;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        running = false;
     }
 
     @Override
