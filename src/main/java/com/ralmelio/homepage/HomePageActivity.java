@@ -388,7 +388,7 @@ public class HomePageActivity extends Activity {
         String cancelContent   = dataObject.getString("dialog_cancel_event_content");
         String extraContent    = dataObject.getString("dialog_extra_event_content");
         Mdialog mdialog = new Mdialog(this);
-        mdialog.setCancel(!isCancel);
+        mdialog.setCancel(isCancel);
         mdialog.setTitle(title);
         mdialog.setContent(content);
         mdialog.setButton1Text(confirm);

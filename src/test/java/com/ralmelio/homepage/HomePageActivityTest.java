@@ -214,7 +214,7 @@ public class HomePageActivityTest extends HomePageTestSupport {
 
     @Test
     public void configDialogShowsConfiguredTextsAndEvents() throws Exception {
-        settings.put("dialog_switch", true).put("dialog_is_cancel", false);
+        settings.put("dialog_switch", true).put("dialog_is_cancel", true);
         launch();
         Mdialog dialog = openDialog();
         assertEquals("<b>欢迎使用</b>", dialog.getTitle());
