@@ -153,9 +153,7 @@ public class p {
 
     /** Makes the node's view, adds it to the current parent and composes into it. */
     public void l(p0.n_2 factory) {
-        View view = factory.a(context);
-        parents.peek().addView(view);
-        parents.push((ViewGroup) view);
+        startContainer(factory.a(context));
     }
 
     /** Reuses the node's view; as every pass inserts, it is never called. */
