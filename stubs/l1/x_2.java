@@ -1,8 +1,10 @@
-/* Stand-in for the toolkit's async image: an ImageView, 120 dp high, that the model's loader fills; a is the default transform. */
+/*
+ * Stand-in for the toolkit's async image: an ImageView, 140 dp wide (less where less is offered) and
+ * 120 dp high, that the model's loader fills; a is the default transform.
+ */
 package l1;
 
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.ralmelio.homepage.utils.SizeUtils;
 
@@ -13,11 +15,15 @@ public final class x_2 {
     }
 
     public static void a(r_2 model, R.l_2 modifier, F1.g_2 scale, R.d_2 alignment, n0.F_2 quality, F.p composer, int changed, int defaults) {
-        ImageView view = new ImageView(composer.node().getContext());
+        ImageView view = new ImageView(composer.node().getContext()) {
+            @Override
+            protected void onMeasure(int widthSpec, int heightSpec) {
+                setMeasuredDimension(resolveSize(SizeUtils.dp2px(140), widthSpec), resolveSize(SizeUtils.dp2px(120), heightSpec));
+            }
+        };
         view.setScaleType(scale.scaleType);
         view.setBackgroundColor(0xFFE0E0E0);
         composer.emit(view);
-        view.setLayoutParams(new LinearLayout.LayoutParams(SizeUtils.dp2px(140), SizeUtils.dp2px(120)));
         if (modifier != null) modifier.applyTo(view);
         model.loader.load(String.valueOf(model.request.data), view);
     }

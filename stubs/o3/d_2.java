@@ -1,7 +1,8 @@
-/* Stand-in for the toolkit's spacer: an empty view that its modifier sizes. */
+/* Stand-in for the toolkit's spacer: an empty view that its modifier sizes, zero where it sets no size. */
 package o3;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 public final class d_2 {
     private d_2() {
@@ -9,6 +10,7 @@ public final class d_2 {
 
     public static void e(F.p composer, R.l_2 modifier) {
         View spacer = new View(composer.node().getContext());
+        spacer.setLayoutParams(new ViewGroup.LayoutParams(0, 0));
         composer.emit(spacer);
         modifier.applyTo(spacer);
     }

@@ -1,11 +1,12 @@
 /*
  * Stand-in for the phone's launcher, run under Robolectric: it brings up the config-service and
  * face-service stand-ins, starts the activity that the manifest names MAIN/LAUNCHER as a launcher
- * starts it, and prints what the screen shows (the visible texts, images and boxes of the activity and its
- * open dialogs, new toasts, intents sent). Then it takes the steps in -Dsteps, separated by ";":
- * "wait N" lets N seconds pass, any other step taps the visible view whose text holds it, as a
- * user would. An intent for one of the app's own activities starts that activity, as the phone
- * would. -Dservice=down starts neither service.
+ * starts it, and prints what the screen shows (the texts, images and boxes of the activity and its
+ * open dialogs that have a size on the screen, with where they stand and that size; new toasts,
+ * intents sent). Then it takes the steps in -Dsteps, separated by ";": "wait N" lets N seconds
+ * pass, any other step taps the laid-out view whose text holds it, scrolled onto the screen first,
+ * as a user would. An intent for one of the app's own activities starts that activity, as the
+ * phone would. -Dservice=down starts neither service.
  */
 package services;
 
@@ -15,6 +16,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,10 +38,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launcher {
     private final Application app = RuntimeEnvironment.getApplication();
     private Activity activity;
@@ -127,15 +131,17 @@ public class Launcher {
     }
 
     private static void print(View view, String indent) {
-        if (!view.isShown()) return;
+        Rect shown = new Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(shown)) return;
+        String place = "   @" + shown.left + "," + shown.top + " " + shown.width() + "x" + shown.height();
         if (view instanceof CompoundButton) {
-            System.out.println(indent + "[" + (((CompoundButton) view).isChecked() ? "x" : " ") + "] " + ((TextView) view).getText());
+            System.out.println(indent + "[" + (((CompoundButton) view).isChecked() ? "x" : " ") + "] " + ((TextView) view).getText() + place);
         } else if (view instanceof TextView) {
             String kind = view instanceof android.widget.Button ? "button: " : view instanceof android.widget.EditText ? "input: " : "";
             CharSequence text = ((TextView) view).getText();
-            if (text.length() > 0 || !kind.isEmpty()) System.out.println(indent + kind + text);
+            if (text.length() > 0 || !kind.isEmpty()) System.out.println(indent + kind + text + place);
         } else if (view instanceof ImageView) {
-            System.out.println(indent + "image" + (((ImageView) view).getDrawable() != null ? "" : " (none)"));
+            System.out.println(indent + "image" + (((ImageView) view).getDrawable() != null ? "" : " (none)") + place);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -143,7 +149,7 @@ public class Launcher {
         }
     }
 
-    /** Taps the visible view whose text holds the given text, in the top dialog first. */
+    /** Taps the laid-out view whose text holds the given text, in the top dialog first, scrolled onto the screen. */
     private void tap(String text) {
         List<View> roots = new ArrayList<>();
         List<Dialog> dialogs = openDialogs();
@@ -151,9 +157,11 @@ public class Launcher {
         roots.add(activity.getWindow().getDecorView());
         for (View root : roots) {
             View found = find(root, text);
-            // As a touch does, the tap goes to the nearest view that takes clicks.
-            while (found != null && !found.isClickable() && found.getParent() instanceof View) found = (View) found.getParent();
             if (found != null) {
+                found.requestRectangleOnScreen(new Rect(0, 0, found.getWidth(), found.getHeight()), true);
+                shadowOf(Looper.getMainLooper()).idle();
+                // As a touch does, the tap goes to the nearest view that takes clicks.
+                while (!found.isClickable() && found.getParent() instanceof View) found = (View) found.getParent();
                 found.performClick();
                 return;
             }
@@ -162,7 +170,7 @@ public class Launcher {
     }
 
     private static View find(View view, String text) {
-        if (!view.isShown()) return null;
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) return null;
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -13,11 +13,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import app.data.Item;
@@ -127,6 +129,14 @@ public class MainActivityTest {
         icon.findViewsWithText(described, activity.getString(2131361879), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         assertEquals(1, described.size());
         assertTrue(described.get(0) instanceof ImageView);
+        View content = activity.findViewById(android.R.id.content);
+        for (String text : List.of("全部", "女性", "最新", "刷新", titles().get(0))) assertTrue(text, find(content, text).getHeight() > 0);
+        View last = find(content, titles().get(19));
+        View scroll = last;
+        while (!(scroll instanceof ScrollView)) scroll = (View) scroll.getParent();
+        assertFalse(last.getGlobalVisibleRect(new Rect()));
+        scroll.scrollTo(0, ((ScrollView) scroll).getChildAt(0).getHeight());
+        assertTrue(last.getGlobalVisibleRect(new Rect()));
     }
 
     @Test
