@@ -1,12 +1,13 @@
 /*
  * Stand-in for the phone's launcher, run under Robolectric: it brings up the config-service and
  * face-service stand-ins, starts the activity that the manifest names MAIN/LAUNCHER as a launcher
- * starts it, and prints what the screen shows (the texts, images and boxes of the activity and its
- * open dialogs that have a size on the screen, with where they stand and that size; new toasts,
- * intents sent). Then it takes the steps in -Dsteps, separated by ";": "wait N" lets N seconds
- * pass, any other step taps the laid-out view whose text holds it, scrolled onto the screen first,
- * as a user would. An intent for one of the app's own activities starts that activity, as the
- * phone would. -Dservice=down starts neither service.
+ * starts it on a common phone's screen (360 x 640 dp at xxhdpi, 1080 x 1920 px), and prints what the
+ * screen shows (the texts, images and boxes of the activity and its open dialogs that have a size on
+ * the screen, with where they stand and that size in pixels; new toasts, intents sent). Then it
+ * takes the steps in -Dsteps, separated by ";": "wait N" lets N seconds pass, any other step taps
+ * the laid-out view whose text holds it, scrolled onto the screen first, as a user would. An intent
+ * for one of the app's own activities starts that activity, as the phone would. -Dservice=down
+ * starts neither service.
  */
 package services;
 
@@ -44,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class Launcher {
     private final Application app = RuntimeEnvironment.getApplication();
     private Activity activity;
