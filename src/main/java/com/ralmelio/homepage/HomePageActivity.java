@@ -862,8 +862,11 @@ public class HomePageActivity extends Activity {
                     HttpURLConnection connection = (HttpURLConnection) imageUrl.openConnection();
                     connection.setDoInput(true);
                     connection.connect();
-                    InputStream input = connection.getInputStream();
-                    return BitmapFactory.decodeStream(input);
+                    try (InputStream input = connection.getInputStream()) {
+                        return BitmapFactory.decodeStream(input);
+                    } finally {
+                        connection.disconnect();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     return null;
@@ -940,10 +943,11 @@ public class HomePageActivity extends Activity {
         // so showNext runs on the UI thread.
         Handler handler = new Handler();
         // Reposts itself every 3000 ms after a first 3000 ms delay; this gives 500 ms of slide
-        // animation and 2500 ms of still image.
+        // animation and 2500 ms of still image. It stops once the activity is destroyed.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isDestroyed()) return;
                 // 切换到下一张图片
                 viewFlipper.showNext();
                 // 更新指示器的选中状态
@@ -1045,77 +1049,88 @@ public class HomePageActivity extends Activity {
             Config.userid.get(),
             Config.appid.get()
         );
-        // future.get() below blocks onCreate until the request completes or fails; any failure,
-        // bad JSON or decrypt error ends in the catch and shows the error page.
         Future<String> future = helper.makeRequestWithFallback(url);
-        try {
-            // 等待异步操作完成并获取请求结果
-            String inflate = future.get();
-            JSONObject json = new JSONObject(inflate);
-            int code = json.getInt("code");
-            String message = json.getString("msg");
-            if(code == 1){
-                // Only data is decrypted, using the iv sent in the same response; code and msg are
-                // read in plain form.
-                String iv       = json.getString("iv");
-                Object object   = json.get("data");
-                String data     = String.valueOf(object);
-                String key      = "YOUR_32_CHAR_AES_KEY_PLACEHOLDER";
-                AES aes         = new AES(key,iv);
-                String jsonInflate = aes.decrypt(data);
-                JSONObject dataObject = new JSONObject(jsonInflate);
-                // Stored before any of the checks below, so the static share, dialog and layout
-                // methods can read it even when this screen returns early.
-                HomePageActivity.data = dataObject;
-                boolean app_status = dataObject.getBoolean("app_status");
-                boolean app_open   = dataObject.getBoolean("app_open");
-                appShare = dataObject.getBoolean("share_switch");
-                int delay_show_count = dataObject.getInt("delay_show_count");
-                boolean start_image_open = dataObject.getBoolean("start_image_switch");
-                String start_image_timeout = dataObject.getString("start_image_time");
-                String start_image = dataObject.getString("start_image");
-                String start_image_url = dataObject.getString("start_image_click");
-                // app_status is checked before app_open, so a false status goes to Config.main
-                // even when the stop dialog is also switched on.
-                if (!app_status){
-                    ActivityNavigator.navigateToActivity(this, Config.main.get());
-                    return;
-                }
-                // Each return in this block skips helper.shutdown() and setContentView at the end
-                // of onCreate.
-                if (app_open){
-                    // 停用页面
-                    stopApp(this);
-                    return;
-                }
-                // 读取已启动次数
-                int delayShow = SPUtils.getInt("delayShowCount", 0);
-                // 未达到延迟显示次数时，记录次数并关闭页面
-                if(delay_show_count > delayShow + 1) {
-                    // 使用 SPUtils.putInt 保存 delayShow 的值
-                    SPUtils.putInt("delayShowCount", delayShow + 1);
-                    finish();
-                    return;
-                }
-                if (start_image_open){
-                    // 启动页
-                    initFiring(this,start_image_timeout,start_image,start_image_url);
-                }else{
-                    initLayout(this);
-                }
-            }else{
-                // A server error shows msg without the prefix; only exceptions get the "contact
-                // support" prefix (aes = true).
-                errorPage(message,false);
-            }
-        } catch (Exception e){
-            e.printStackTrace();
-            errorPage(e.getMessage(),true);
-        }
-        // Reached on the error paths and after the layout or start image is built, so the content
-        // view is always the root layout filled by those paths.
+        // The request already submitted still runs to its end; shutting down now lets the
+        // helper's thread end on every path below, the early returns among them.
         helper.shutdown();
-        setContentView(root_linearLayout);
+        // The answer is awaited on a background thread, so a slow network does not hold onCreate;
+        // the page is then built on the main thread. Any failure, bad JSON or decrypt error ends
+        // in the catch and shows the error page.
+        new Thread(() -> {
+            try {
+                future.get();
+            } catch (Exception ignored) {
+                // Met again on the main thread below, where it is shown.
+            }
+            runOnUiThread(() -> {
+                try {
+                    // 获取已完成的请求结果
+                    String inflate = future.get();
+                    JSONObject json = new JSONObject(inflate);
+                    int code = json.getInt("code");
+                    String message = json.getString("msg");
+                    if(code == 1){
+                        // Only data is decrypted, using the iv sent in the same response; code and msg are
+                        // read in plain form.
+                        String iv       = json.getString("iv");
+                        Object object   = json.get("data");
+                        String data     = String.valueOf(object);
+                        String key      = "YOUR_32_CHAR_AES_KEY_PLACEHOLDER";
+                        AES aes         = new AES(key,iv);
+                        String jsonInflate = aes.decrypt(data);
+                        JSONObject dataObject = new JSONObject(jsonInflate);
+                        // Stored before any of the checks below, so the static share, dialog and layout
+                        // methods can read it even when this screen returns early.
+                        HomePageActivity.data = dataObject;
+                        boolean app_status = dataObject.getBoolean("app_status");
+                        boolean app_open   = dataObject.getBoolean("app_open");
+                        appShare = dataObject.getBoolean("share_switch");
+                        int delay_show_count = dataObject.getInt("delay_show_count");
+                        boolean start_image_open = dataObject.getBoolean("start_image_switch");
+                        String start_image_timeout = dataObject.getString("start_image_time");
+                        String start_image = dataObject.getString("start_image");
+                        String start_image_url = dataObject.getString("start_image_click");
+                        // app_status is checked before app_open, so a false status goes to Config.main
+                        // even when the stop dialog is also switched on.
+                        if (!app_status){
+                            ActivityNavigator.navigateToActivity(this, Config.main.get());
+                            return;
+                        }
+                        // Each return in this block skips setContentView at the end.
+                        if (app_open){
+                            // 停用页面
+                            stopApp(this);
+                            return;
+                        }
+                        // 读取已启动次数
+                        int delayShow = SPUtils.getInt("delayShowCount", 0);
+                        // 未达到延迟显示次数时，记录次数并关闭页面
+                        if(delay_show_count > delayShow + 1) {
+                            // 使用 SPUtils.putInt 保存 delayShow 的值
+                            SPUtils.putInt("delayShowCount", delayShow + 1);
+                            finish();
+                            return;
+                        }
+                        if (start_image_open){
+                            // 启动页
+                            initFiring(this,start_image_timeout,start_image,start_image_url);
+                        }else{
+                            initLayout(this);
+                        }
+                    }else{
+                        // A server error shows msg without the prefix; only exceptions get the "contact
+                        // support" prefix (aes = true).
+                        errorPage(message,false);
+                    }
+                } catch (Exception e){
+                    e.printStackTrace();
+                    errorPage(e.getMessage(),true);
+                }
+                // Reached on the error paths and after the layout or start image is built, so the content
+                // view is always the root layout filled by those paths.
+                setContentView(root_linearLayout);
+            });
+        }).start();
     }
     @Override
     public void onResume() {

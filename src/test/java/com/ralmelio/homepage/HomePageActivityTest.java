@@ -16,9 +16,13 @@ import com.ralmelio.homepage.dialog.Mdialog;
 import com.ralmelio.homepage.utils.SPUtils;
 import com.romainpiel.shimmer.ShimmerTextView;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -65,6 +69,18 @@ public class HomePageActivityTest extends HomePageTestSupport {
         assertNotNull(((ImageView) banner.getChildAt(shown)).getDrawable());
         banner.getChildAt(1).performClick();
         assertEquals("每天更新新的捏脸代码", toast());
+    }
+
+    @Test
+    public void aSlowServiceDoesNotHoldTheStart() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("homepage.api", "http://" + silent.getInetAddress().getHostAddress() + ":" + silent.getLocalPort() + "/%s/%s/%s");
+            ActivityController<HomePageActivity> controller = Robolectric.buildActivity(HomePageActivity.class).setup();
+            assertTrue(find(page(controller), "出错啦").isEmpty());
+            silent.close();
+            answered(controller);
+            assertEquals(1, find(page(controller), "出错啦").size());
+        }
     }
 
     @Test

@@ -61,8 +61,20 @@ public abstract class HomePageTestSupport {
         if (service == null) serve();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<HomePageActivity> controller = Robolectric.buildActivity(HomePageActivity.class, intent).setup();
-        idle();
+        answered(controller);
         return controller;
+    }
+
+    /** Lets the config service's answer reach the page: it is built, closed, handed on or a dialog shows. */
+    protected void answered(ActivityController<HomePageActivity> controller) throws InterruptedException {
+        HomePageActivity activity = controller.get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        idle();
+        for (int i = 0; i < 500 && content.getChildCount() == 0 && !activity.isFinishing() && openDialog() == null
+                && shadowOf(app).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
     }
 
     protected static void idle() {

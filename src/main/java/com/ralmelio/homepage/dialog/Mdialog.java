@@ -51,8 +51,8 @@ public class Mdialog extends Dialog {
     private String button1Text;
     private String button2Text;
     private String button3Text;
-    private String content;
-    private String title;
+    private String content = "";
+    private String title = "";
     private OnButtonClickListener onButtonClickListener;
     /**
      * Applied through setCancelable in onCreate, so it only counts if set before the first show().

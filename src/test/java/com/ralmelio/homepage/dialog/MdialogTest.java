@@ -86,5 +86,8 @@ public class MdialogTest {
         buttons.get(1).performClick();
         assertEquals(List.of("1:abc", "3"), clicks);
         assertFalse(dialog.isShowing());
+        Mdialog untitled = new Mdialog(activity).setButton1Text("确定");
+        untitled.show();
+        assertTrue(untitled.isShowing());
     }
 }
