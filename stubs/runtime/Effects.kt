@@ -7,6 +7,7 @@ import functions.ComposeLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
  * Runs the block once the pass that first composes this place is over, with a scope of the main
@@ -17,5 +18,13 @@ fun LaunchedEffect(key: Any?, block: ComposeLambda) {
     if (composer.changed(key)) {
         val scope = object : scope.CoroutineScope, CoroutineScope by CoroutineScope(SupervisorJob() + Dispatchers.Main) {}
         composer.afterPass { block.invoke(scope as Any, null as Any?) }
+    }
+}
+
+/** The same for a block written as a suspending lambda, started on the main thread's scope. */
+fun LaunchedEffect(key: Any?, block: suspend CoroutineScope.() -> Unit) {
+    val composer = Composer.current()
+    if (composer.changed(key)) {
+        composer.afterPass { CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).launch(block = block) }
     }
 }

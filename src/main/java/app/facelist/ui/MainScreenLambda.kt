@@ -36,26 +36,29 @@ class MainScreenLambda(val kind: Int, val captured: Any) : ComposeLambda {
                 // Keyed on Unit, the face load starts once when this block enters composition, not
                 // on each recomposition.
                 LaunchedEffect(Unit, LoadFacesEffect(activity, null))
-                when (status.value) {
-                    LoadingStatus.Loading -> {}
-                    is ErrorStatus -> {
-                        activity.mainViewModel.value
-                            .viewModelScope
-                            .launch(block = ResetFaces(activity.mainViewModel.value, null))
-                        // status.value is a State getter, so the is-check above does not
-                        // smart-cast it and the explicit cast is needed.
-                        val message = (status.value as ErrorStatus).message
-                        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
-                    }
-                    is SuccessStatus -> {
-                        activity.mainViewModel.value
-                            .viewModelScope
-                            .launch(block = ResetFaces(activity.mainViewModel.value, null))
-                    }
-                    LoadingStatus.Reload -> {
-                        activity.mainViewModel.value
-                            .viewModelScope
-                            .launch(block = RefreshFaces(activity.mainViewModel.value, null))
+                // The status is acted on once for each new status, not on every recomposition.
+                LaunchedEffect(status.value) {
+                    when (status.value) {
+                        LoadingStatus.Loading -> {}
+                        is ErrorStatus -> {
+                            activity.mainViewModel.value
+                                .viewModelScope
+                                .launch(block = ResetFaces(activity.mainViewModel.value, null))
+                            // status.value is a State getter, so the is-check above does not
+                            // smart-cast it and the explicit cast is needed.
+                            val message = (status.value as ErrorStatus).message
+                            Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
+                        }
+                        is SuccessStatus -> {
+                            activity.mainViewModel.value
+                                .viewModelScope
+                                .launch(block = ResetFaces(activity.mainViewModel.value, null))
+                        }
+                        LoadingStatus.Reload -> {
+                            activity.mainViewModel.value
+                                .viewModelScope
+                                .launch(block = RefreshFaces(activity.mainViewModel.value, null))
+                        }
                     }
                 }
                 VisibilityContainer.Show(
