@@ -1130,7 +1130,7 @@ public class HomePageActivity extends Activity {
                 // view is always the root layout filled by those paths.
                 setContentView(root_linearLayout);
             });
-        }).start();
+        }, "config answer").start();
     }
     @Override
     public void onResume() {

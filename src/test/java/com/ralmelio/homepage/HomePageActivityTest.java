@@ -78,7 +78,8 @@ public class HomePageActivityTest extends HomePageTestSupport {
             ActivityController<HomePageActivity> controller = Robolectric.buildActivity(HomePageActivity.class).setup();
             assertTrue(find(page(controller), "出错啦").isEmpty());
             silent.close();
-            answered(controller);
+            awaitAnswer();
+            idle();
             assertEquals(1, find(page(controller), "出错啦").size());
         }
     }

@@ -60,20 +60,17 @@ public abstract class HomePageTestSupport {
     protected ActivityController<HomePageActivity> launch() throws Exception {
         if (service == null) serve();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        ActivityController<HomePageActivity> controller = Robolectric.buildActivity(HomePageActivity.class, intent).setup();
-        answered(controller);
+        ActivityController<HomePageActivity> controller = Robolectric.buildActivity(HomePageActivity.class, intent).create();
+        awaitAnswer();
+        controller.start().postCreate(null).resume().visible();
+        idle();
         return controller;
     }
 
-    /** Lets the config service's answer reach the page: it is built, closed, handed on or a dialog shows. */
-    protected void answered(ActivityController<HomePageActivity> controller) throws InterruptedException {
-        HomePageActivity activity = controller.get();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        idle();
-        for (int i = 0; i < 500 && content.getChildCount() == 0 && !activity.isFinishing() && openDialog() == null
-                && shadowOf(app).peekNextStartedActivity() == null; i++) {
-            Thread.sleep(10);
-            idle();
+    /** Waits, 5 s at most, until the page has had the config service's answer and queued it for the main thread. */
+    protected static void awaitAnswer() throws InterruptedException {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("config answer")) thread.join(5000);
         }
     }
 
