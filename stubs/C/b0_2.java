@@ -16,11 +16,13 @@ import com.ralmelio.homepage.utils.SizeUtils;
 
 import graphics.ColorUtils;
 
+import kotlin.jvm.functions.Function0;
+
 public final class b0_2 {
     private b0_2() {
     }
 
-    public static void d(w2.a_2 onClick, R.l_2 modifier, boolean enabled, Object shape, j_2 colors, Object border,
+    public static void d(Function0 onClick, R.l_2 modifier, boolean enabled, Object shape, j_2 colors, Object border,
             Object contentPadding, N.b_2 content, F.p composer, int changed) {
         LinearLayout button = new LinearLayout(composer.node().getContext());
         button.setOrientation(LinearLayout.VERTICAL);
@@ -32,9 +34,9 @@ public final class b0_2 {
         background.setColor(ColorUtils.toArgb(colors.containerColor));
         background.setStroke(SizeUtils.dp2px(1), ColorUtils.toArgb(colors.contentColor));
         button.setBackground(background);
-        button.setOnClickListener(view -> onClick.a());
+        button.setOnClickListener(view -> onClick.invoke());
         composer.startContainer(button);
-        content.d(button, composer, 0);
+        content.invoke(button, composer, 0);
         composer.endContainer();
         tint(button, ColorUtils.toArgb(colors.contentColor));
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) button.getLayoutParams();

@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
+
 import runtime.ProvidableLocal;
 import runtime.RecomposeScope;
 
@@ -244,8 +246,8 @@ public class p {
     }
 
     /** Composes the content in the root, in a restart group of its own: the first pass. */
-    public void compose(w2.e_2 content) {
-        run(() -> new N.b_2(0, true, content).f(this, 0));
+    public void compose(Function2 content) {
+        run(() -> new N.b_2(0, true, content).invoke(this, 0));
     }
 
     private void recompose() {
@@ -263,7 +265,7 @@ public class p {
                 groups.push(parent);
                 parents.push((ViewGroup) scope.container.getParent());
                 restarting = scope.path;
-                scope.restart.f(this, 1);
+                scope.restart.invoke(this, 1);
                 parents.pop();
                 groups.pop();
             });

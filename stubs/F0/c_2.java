@@ -1,7 +1,9 @@
 /* Stand-in for the toolkit's single lazy item: draws its content, whatever the index. */
 package F0;
 
-public final class c_2 implements w2.g_2 {
+import kotlin.jvm.functions.Function4;
+
+public final class c_2 implements Function4 {
     public final int count;
     public final N.b_2 content;
 
@@ -11,7 +13,7 @@ public final class c_2 implements w2.g_2 {
     }
 
     @Override
-    public Object h(Object scope, Object index, Object composer, Object changed) {
-        return content.d(scope, composer, changed);
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return content.invoke(scope, composer, changed);
     }
 }

@@ -5,7 +5,11 @@
  */
 package N;
 
-public final class b_2 implements w2.e_2, w2.f_2, w2.g_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class b_2 implements Function2, Function3, Function4 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -17,21 +21,21 @@ public final class b_2 implements w2.e_2, w2.f_2, w2.g_2 {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
-        return call(composer, () -> ((w2.e_2) block).f(composer, changed), (c, ch) -> f(c, ch));
+    public Object invoke(Object composer, Object changed) {
+        return call(composer, () -> ((Function2) block).invoke(composer, changed), (c, ch) -> invoke(c, ch));
     }
 
     @Override
-    public Object d(Object receiver, Object composer, Object changed) {
-        return call(composer, () -> ((w2.f_2) block).d(receiver, composer, changed), (c, ch) -> d(receiver, c, ch));
+    public Object invoke(Object receiver, Object composer, Object changed) {
+        return call(composer, () -> ((Function3) block).invoke(receiver, composer, changed), (c, ch) -> invoke(receiver, c, ch));
     }
 
     @Override
-    public Object h(Object scope, Object index, Object composer, Object changed) {
-        return call(composer, () -> ((w2.g_2) block).h(scope, index, composer, changed), (c, ch) -> h(scope, index, c, ch));
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return call(composer, () -> ((Function4) block).invoke(scope, index, composer, changed), (c, ch) -> invoke(scope, index, c, ch));
     }
 
-    private Object call(Object composer, java.util.function.Supplier<Object> body, w2.e_2 restart) {
+    private Object call(Object composer, java.util.function.Supplier<Object> body, Function2 restart) {
         F.p c = ((F.p) composer).startRestartGroup(key);
         Object result = body.get();
         c.endRestartGroup().updateScope(restart);

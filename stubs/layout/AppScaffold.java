@@ -10,13 +10,15 @@ import android.widget.TextView;
 
 import com.ralmelio.homepage.utils.SizeUtils;
 
+import kotlin.jvm.functions.Function3;
+
 import runtime.Composer;
 
 public final class AppScaffold {
     private AppScaffold() {
     }
 
-    public static void Scaffold(Object title, Object navigationIcon, w2.f_2 actions, float elevation, Object colors, Object insets) {
+    public static void Scaffold(Object title, Object navigationIcon, Function3 actions, float elevation, Object colors, Object insets) {
         Composer composer = Composer.current();
         LinearLayout bar = new LinearLayout(composer.node().getContext());
         bar.setOrientation(LinearLayout.HORIZONTAL);
@@ -29,7 +31,7 @@ public final class AppScaffold {
             text.setText(String.valueOf(title));
             composer.emit(text);
         }
-        actions.d(bar, composer, 0);
+        actions.invoke(bar, composer, 0);
         composer.endContainer();
     }
 }

@@ -7,8 +7,6 @@ package lazy;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelLazy;
 
-import functions.Callback;
-
 import kotlin.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
@@ -17,8 +15,8 @@ public final class StateRef<VM extends ViewModel> implements Lazy<VM> {
     private final ViewModelLazy<VM> lazy;
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public StateRef(Class<VM> type, Callback store, Callback factory, Callback extras) {
-        lazy = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(type), (Function0) store, (Function0) factory, (Function0) extras);
+    public StateRef(Class<VM> type, Function0 store, Function0 factory, Function0 extras) {
+        lazy = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(type), store, factory, extras);
     }
 
     @Override

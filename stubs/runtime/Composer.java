@@ -4,6 +4,8 @@ package runtime;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
+import kotlin.jvm.functions.Function2;
+
 public class Composer extends F.p {
     public Composer(Activity activity, LinearLayout root) {
         super(activity, root);
@@ -11,7 +13,7 @@ public class Composer extends F.p {
     }
 
     /** Makes the activity's content view a composition of the given content. */
-    public static Composer setContent(Activity activity, w2.e_2 content) {
+    public static Composer setContent(Activity activity, Function2 content) {
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
         activity.setContentView(root);

@@ -1,12 +1,12 @@
 /* Stand-in for the toolkit's composition local: a value looked up by its holder, with a default made on demand. */
 package runtime;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 public class ProvidableLocal {
-    public final Callback defaultFactory;
+    public final Function0 defaultFactory;
 
-    public ProvidableLocal(Callback defaultFactory) {
+    public ProvidableLocal(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 

@@ -3,13 +3,15 @@ package runtime;
 
 import android.view.ViewGroup;
 
+import kotlin.jvm.functions.Function2;
+
 public final class RecomposeScope {
     public final F.p composer;
     public final String path;
     public final String parentPath;
     public final int index;
     public final ViewGroup container;
-    public w2.e_2 restart;
+    public Function2 restart;
 
     public RecomposeScope(F.p composer, String path, String parentPath, int index, ViewGroup container) {
         this.composer = composer;
@@ -20,7 +22,7 @@ public final class RecomposeScope {
     }
 
     /** Registers the lambda that composes this group again. */
-    public void updateScope(w2.e_2 restart) {
+    public void updateScope(Function2 restart) {
         this.restart = restart;
     }
 

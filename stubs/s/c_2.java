@@ -4,20 +4,22 @@ package s;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
+import kotlin.jvm.functions.Function1;
+
 public final class c_2 {
     private c_2() {
     }
 
-    public static void a(R.l_2 modifier, w2.c_2 content, F.p composer, int changed) {
+    public static void a(R.l_2 modifier, Function1 content, F.p composer, int changed) {
         HorizontalScrollView scroll = new HorizontalScrollView(composer.node().getContext());
         LinearLayout row = new LinearLayout(scroll.getContext());
         row.setOrientation(LinearLayout.HORIZONTAL);
         composer.startContainer(scroll);
         composer.startContainer(row);
         e_2 scope = new e_2();
-        content.g(scope);
+        content.invoke(scope);
         for (Object[] interval : scope.a.intervals) {
-            for (int i = 0; i < (Integer) interval[0]; i++) ((d_2) interval[1]).item.h(scope, i, composer, 0);
+            for (int i = 0; i < (Integer) interval[0]; i++) ((d_2) interval[1]).item.invoke(scope, i, composer, 0);
         }
         composer.endContainer();
         composer.endContainer();

@@ -8,11 +8,13 @@ package t;
 import android.widget.GridLayout;
 import android.widget.ScrollView;
 
+import kotlin.jvm.functions.Function1;
+
 public final class j_2 {
     private j_2() {
     }
 
-    public static void a(int columns, R.l_2 modifier, w2.c_2 content, F.p composer, int changed) {
+    public static void a(int columns, R.l_2 modifier, Function1 content, F.p composer, int changed) {
         ScrollView scroll = new ScrollView(composer.node().getContext());
         GridLayout grid = new GridLayout(scroll.getContext()) {
             @Override
@@ -26,9 +28,9 @@ public final class j_2 {
         composer.startContainer(scroll);
         composer.startContainer(grid);
         i_2 scope = new i_2();
-        content.g(scope);
+        content.invoke(scope);
         for (Object[] interval : scope.b.intervals) {
-            for (int i = 0; i < (Integer) interval[0]; i++) ((g_2) interval[1]).item.h(scope, i, composer, 0);
+            for (int i = 0; i < (Integer) interval[0]; i++) ((g_2) interval[1]).item.invoke(scope, i, composer, 0);
         }
         for (int i = 0; i < grid.getChildCount(); i++) {
             GridLayout.LayoutParams cell = (GridLayout.LayoutParams) grid.getChildAt(i).getLayoutParams();

@@ -1,6 +1,6 @@
 package components;
 
-import functions.ComposeLambda;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
@@ -9,7 +9,7 @@ public final class VisibilityContainer {
     private VisibilityContainer() {
     }
 
-    public static void Show(boolean visible, ComposeLambda content) {
+    public static void Show(boolean visible, Function2 content) {
         if (visible) content.invoke((Object) Composer.current(), (Object) 0);
     }
 }

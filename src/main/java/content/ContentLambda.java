@@ -1,15 +1,16 @@
 package content;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Composer;
 
 /** Kind 0: the top bar's actions, one button, "反馈", that runs the callback. */
-public final class ContentLambda implements functions.ContentLambda {
-    public final Callback callback;
+public final class ContentLambda implements Function3 {
+    public final Function0 callback;
     public final int kind;
 
-    public ContentLambda(Callback callback, int kind) {
+    public ContentLambda(Function0 callback, int kind) {
         this.callback = callback;
         this.kind = kind;
     }

@@ -2,7 +2,7 @@ package scaffold;
 
 import app.facelist.ui.MainScreenLambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import layout.ContentPadding;
 
@@ -13,11 +13,11 @@ public final class AppScaffoldKt {
     private AppScaffoldKt() {
     }
 
-    public static void AppScaffold(R.l_2 modifier, Callback onFeedback, N.b_2 content, Composer composer, int changed) {
+    public static void AppScaffold(R.l_2 modifier, Function0 onFeedback, N.b_2 content, Composer composer, int changed) {
         composer.startReplaceGroup(-1468520101);
         N.b_2 topBar = lambdas.ComposableLambdaKt.rememberComposableLambda(1509384032, new MainScreenLambda(2, onFeedback), composer);
-        topBar.f(composer, 0);
-        content.d(new ContentPadding(0, 0, 0, 0), composer, 0);
+        topBar.invoke(composer, 0);
+        content.invoke(new ContentPadding(0, 0, 0, 0), composer, 0);
         composer.end(false);
     }
 }

@@ -1,6 +1,6 @@
 package theme;
 
-import functions.ComposeLambda;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
@@ -9,7 +9,7 @@ public final class AppTheme {
     private AppTheme() {
     }
 
-    public static void Theme(boolean darkTheme, boolean dynamicColor, ComposeLambda content) {
+    public static void Theme(boolean darkTheme, boolean dynamicColor, Function2 content) {
         Composer composer = Composer.current();
         composer.node().setBackgroundColor(0xFFFFFFFF);
         content.invoke((Object) composer, (Object) 0);

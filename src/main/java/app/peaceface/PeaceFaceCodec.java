@@ -2,8 +2,8 @@ package app.peaceface;
 
 import app.screens.HomeScreens;
 
-import functions.Callback;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -18,8 +18,8 @@ public final class PeaceFaceCodec {
     private PeaceFaceCodec() {
     }
 
-    public static void FaceListScreen(UiModifier modifier, FaceListItem categories, List faces, ValueCallback onTag,
-            ValueCallback onFilter, ValueCallback onSort, ValueCallback onCopy, Callback onReload, Composer composer, int changed) {
+    public static void FaceListScreen(UiModifier modifier, FaceListItem categories, List faces, Function1 onTag,
+            Function1 onFilter, Function1 onSort, Function1 onCopy, Function0 onReload, Composer composer, int changed) {
         HomeScreens.mainScreen(modifier, categories, faces, onTag, onFilter, onSort, onCopy, onReload, composer, changed);
     }
 }

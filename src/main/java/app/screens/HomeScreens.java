@@ -16,6 +16,10 @@ import graphics.ColorFactory;
 import java.util.List;
 import java.util.function.Supplier;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import l2.y_2;
 
 /**
@@ -30,8 +34,8 @@ public final class HomeScreens {
     private HomeScreens() {
     }
 
-    public static void mainScreen(R.l_2 modifier, Categories state, List items, w2.c_2 onTag, w2.c_2 onFilter, w2.c_2 onSort,
-            w2.c_2 onCopy, w2.a_2 onReload, F.p composer, int changed) {
+    public static void mainScreen(R.l_2 modifier, Categories state, List items, Function1 onTag, Function1 onFilter, Function1 onSort,
+            Function1 onCopy, Function0 onReload, F.p composer, int changed) {
         F.p c = composer.startRestartGroup(-1219523911);
         modifier.applyTo(c.node());
         themedSurface(R.i_2.a, c, 0);
@@ -40,8 +44,8 @@ public final class HomeScreens {
     }
 
     /** The category row (the selected tag, "@" for all, is remembered here), the choices and the faces. */
-    public static void mainContent(R.l_2 modifier, Categories state, List items, w2.c_2 onTag, w2.c_2 onFilter, w2.c_2 onSort,
-            w2.c_2 onCopy, w2.a_2 onReload, F.p composer, int changed) {
+    public static void mainContent(R.l_2 modifier, Categories state, List items, Function1 onTag, Function1 onFilter, Function1 onSort,
+            Function1 onCopy, Function0 onReload, F.p composer, int changed) {
         F.p c = composer.startRestartGroup(1543277032);
         modifier.applyTo(c.node());
         F.d0_2 selected = (F.d0_2) remember(c, -1045206233, () -> new F.d0_2<>("@"));
@@ -52,7 +56,7 @@ public final class HomeScreens {
     }
 
     /** The reload action, then the faces two to a row. */
-    public static void itemList(List items, w2.c_2 onSelect, w2.a_2 onAction, F.p composer, int changed) {
+    public static void itemList(List items, Function1 onSelect, Function0 onAction, F.p composer, int changed) {
         F.p c = composer.startRestartGroup(-376521434);
         C.b0_2.d(onAction, null, false, null, chipColors(false), null, null, label("刷新"), c, 0);
         t.j_2.a(2, null, new LazyGridContent(items, onSelect), c, 0);
@@ -60,7 +64,7 @@ public final class HomeScreens {
     }
 
     /** A row of the filter choices and a row of the sort choices, the chosen ones marked. */
-    public static void filterBar(w2.c_2 onFilter, w2.c_2 onSort, F.p composer, int changed) {
+    public static void filterBar(Function1 onFilter, Function1 onSort, F.p composer, int changed) {
         F.p c = composer.startRestartGroup(905634613);
         F.h0_2 filter = (F.h0_2) remember(c, 1376232530, () -> new F.h0_2(0));
         F.h0_2 sort = (F.h0_2) remember(c, 1376232531, () -> new F.h0_2(0));
@@ -82,7 +86,7 @@ public final class HomeScreens {
         F.p c = composer.startRestartGroup(-1847375722);
         modifier.applyTo(c.node());
         c.node().setBackgroundColor(0xFFFFF8E1);
-        ComposableSingletons.cardContent.d(null, c, 0);
+        ComposableSingletons.cardContent.invoke(null, c, 0);
         c.endRestartGroup().updateScope(new HeaderContent(modifier, changed));
     }
 
@@ -95,7 +99,7 @@ public final class HomeScreens {
 
     /** Button content showing the text. */
     public static N.b_2 label(String text) {
-        return new N.b_2(text.hashCode(), false, (w2.f_2) (receiver, composer, changed) -> {
+        return new N.b_2(text.hashCode(), false, (Function3) (receiver, composer, changed) -> {
             C.s0_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (F.p) composer, 0, 0, 131070);
             return y_2.a;
         });

@@ -1,12 +1,14 @@
 package app.theme;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 yields null, meaning no override; every other kind, including 1, yields the shared
  * default selection colors.
  */
-public final class SelectionColorSource extends Lambda implements functions.Callback {
+public final class SelectionColorSource extends Lambda implements Function0 {
     public static final SelectionColorSource noOverride = new SelectionColorSource(0, 0);
     public static final SelectionColorSource defaultOverride = new SelectionColorSource(0, 1);
 
@@ -17,7 +19,7 @@ public final class SelectionColorSource extends Lambda implements functions.Call
         this.kind = kind;
     }
 
-    @Override // functions.Callback
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:

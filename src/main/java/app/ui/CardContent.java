@@ -12,6 +12,8 @@ import app.data.Item;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function3;
+
 import l1.w_2;
 import l1.x_2;
 
@@ -26,7 +28,7 @@ import q0.L_2;
  * the image and title of the Item at index from a List. items is cast to match, so pairing the
  * wrong kind with an object throws ClassCastException.
  */
-public final class CardContent implements w2.f_2 {
+public final class CardContent implements Function3 {
     public final int kind;
     public final Object items;
     public final int index;
@@ -41,7 +43,7 @@ public final class CardContent implements w2.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {

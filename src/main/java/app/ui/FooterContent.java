@@ -2,25 +2,28 @@ package app.ui;
 
 import app.screens.HomeScreens;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import l2.y_2;
 
 /**
  * Re-runs HomeScreens.filterBar with both captured callbacks. changed is flags with the low bit
  * set, e.g. flags 4 gives 5.
  */
-public final class FooterContent implements w2.e_2 {
-    public final w2.c_2 content;
-    public final w2.c_2 content2;
+public final class FooterContent implements Function2 {
+    public final Function1 content;
+    public final Function1 content2;
     public final int flags;
 
-    public FooterContent(w2.c_2 content, w2.c_2 content2, int flags) {
+    public FooterContent(Function1 content, Function1 content2, int flags) {
         this.content = content;
         this.content2 = content2;
         this.flags = flags;
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         F.p composer = (F.p) composerArg;
         int changed = F.d_2.O(flags | 1);
         HomeScreens.filterBar(content, content2, composer, changed);

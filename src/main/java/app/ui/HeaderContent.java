@@ -2,13 +2,15 @@ package app.ui;
 
 import app.screens.HomeScreens;
 
+import kotlin.jvm.functions.Function2;
+
 import l2.y_2;
 
 /**
  * Re-runs HomeScreens.themedSurface with the captured modifier. changed is always F.d_2.O(1),
  * whatever changedArg holds.
  */
-public final class HeaderContent implements w2.e_2 {
+public final class HeaderContent implements Function2 {
     public final R.i_2 modifier;
 
     public HeaderContent(R.i_2 modifier, int flags) {
@@ -16,7 +18,7 @@ public final class HeaderContent implements w2.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         F.p composer = (F.p) composerArg;
         int changed = F.d_2.O(1);
         HomeScreens.themedSurface(modifier, composer, changed);

@@ -4,31 +4,35 @@ import C.b0_2;
 
 import F.d0_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import l2.y_2;
 
 /**
  * Draws the leading button of the category row, using the shared outlined button content.
  */
-public final class ItemCardContent implements w2.f_2 {
-    public final w2.c_2 content;
+public final class ItemCardContent implements Function3 {
+    public final Function1 content;
     public final C.j_2 style;
     public final d0_2 shape;
 
-    public ItemCardContent(w2.c_2 content, C.j_2 style, d0_2 shape) {
+    public ItemCardContent(Function1 content, C.j_2 style, d0_2 shape) {
         this.content = content;
         this.style = style;
         this.shape = shape;
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         F.p composer = (F.p) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
         } else {
             composer.Q(-1023938822);
-            w2.c_2 content = this.content;
+            Function1 content = this.content;
             // The click action is remembered and rebuilt only when content changes or nothing is
             // stored yet. Kind 5 makes it write "@" into shape and pass "@" to content.
             boolean contentChanged = composer.f(content);
@@ -37,7 +41,7 @@ public final class ItemCardContent implements w2.f_2 {
                 remembered = new RefreshAction(content, this.shape, 5);
                 composer.a0(remembered);
             }
-            w2.a_2 onClick = (w2.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.p(false);
             N.b_2 buttonContent = ComposableSingletons.outlinedButtonContent;
             b0_2.d(onClick, null, false, null, style, null, null, buttonContent, composer, 805306368);

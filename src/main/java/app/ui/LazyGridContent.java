@@ -2,23 +2,25 @@ package app.ui;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import l2.y_2;
 
 /**
  * Adds a single interval of items.size() entries, all drawn by GridItemContent. The size is read
  * each time g runs, and an empty list passes 0.
  */
-public final class LazyGridContent implements w2.c_2 {
+public final class LazyGridContent implements Function1 {
     public final List items;
-    public final w2.c_2 content;
+    public final Function1 content;
 
-    public LazyGridContent(List items, w2.c_2 content) {
+    public LazyGridContent(List items, Function1 content) {
         this.items = items;
         this.content = content;
     }
 
     @Override
-    public final Object g(Object scopeArg) {
+    public final Object invoke(Object scopeArg) {
         t.i_2 gridScope = (t.i_2) scopeArg;
         List items = this.items;
         int size = items.size();

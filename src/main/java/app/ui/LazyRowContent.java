@@ -6,18 +6,20 @@ import P.u_2;
 
 import app.data.Categories;
 
+import kotlin.jvm.functions.Function1;
+
 import l2.y_2;
 
 /**
  * Builds the row as one leading item holding the button, followed by one item per category name.
  */
-public final class LazyRowContent implements w2.c_2 {
+public final class LazyRowContent implements Function1 {
     public final Categories state;
-    public final w2.c_2 onSelect;
+    public final Function1 onSelect;
     public final C.j_2 style;
     public final d0_2 shape;
 
-    public LazyRowContent(Categories state, w2.c_2 onSelect, C.j_2 style, d0_2 shape) {
+    public LazyRowContent(Categories state, Function1 onSelect, C.j_2 style, d0_2 shape) {
         this.state = state;
         this.onSelect = onSelect;
         this.style = style;
@@ -25,11 +27,11 @@ public final class LazyRowContent implements w2.c_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg) {
+    public final Object invoke(Object scopeArg) {
         s.e_2 rowScope = (s.e_2) scopeArg;
         C.j_2 style = this.style;
         d0_2 shape = this.shape;
-        w2.c_2 onSelect = this.onSelect;
+        Function1 onSelect = this.onSelect;
         ItemCardContent itemContent = new ItemCardContent(onSelect, style, shape);
         N.b_2 itemLambda = new N.b_2(828200762, true, itemContent);
         // The leading item uses the span s.k_2(1, 3), while the category items use the default

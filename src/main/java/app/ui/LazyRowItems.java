@@ -4,20 +4,23 @@ import app.data.Categories;
 
 import F.d0_2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 /** Item i of the category row: a button with the name at i that selects it; the selected one is marked. */
-public final class LazyRowItems implements w2.g_2 {
+public final class LazyRowItems implements Function4 {
     public final Categories state;
-    public final w2.c_2 onSelect;
+    public final Function1 onSelect;
     public final d0_2 selected;
 
-    public LazyRowItems(Categories state, w2.c_2 onSelect, d0_2 selected) {
+    public LazyRowItems(Categories state, Function1 onSelect, d0_2 selected) {
         this.state = state;
         this.onSelect = onSelect;
         this.selected = selected;
     }
 
     @Override
-    public Object h(Object scope, Object index, Object composer, Object changed) {
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
         int i = ((Number) index).intValue();
         String name = state.names.get(i);
         C.b0_2.d(new SetValueAction(name, onSelect, selected), null, false, null,

@@ -11,6 +11,8 @@ import e0.w_2;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function3;
+
 import l2.y_2;
 
 import r.H_2;
@@ -20,7 +22,7 @@ import r.I_2;
  * Holds two bodies, chosen by kind. 0 emits a single text call. Any other value emits a padded row
  * with an icon and a label. Both return the unit value.
  */
-public final class PreviewContent implements w2.f_2 {
+public final class PreviewContent implements Function3 {
     public static final PreviewContent outlinedInstance = new PreviewContent(0);
     public static final PreviewContent cardInstance = new PreviewContent(1);
     public final int kind;
@@ -30,7 +32,7 @@ public final class PreviewContent implements w2.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         y_2 unit = y_2.a;
         switch (kind) {
             case 0:

@@ -3,25 +3,28 @@ package app.ui;
 import F.d0_2;
 import F.h0_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import l2.y_2;
 
 /**
  * Click action chosen by kind. Kinds 0 to 4 write an integer into the state and pass onValue what
  * state.h() returns afterwards. Any other kind writes "@" and passes "@".
  */
-public final class RefreshAction implements w2.a_2 {
+public final class RefreshAction implements Function0 {
     public final int kind;
-    public final w2.c_2 onValue;
+    public final Function1 onValue;
     public final d0_2 state;
 
-    public RefreshAction(w2.c_2 onValue, d0_2 state, int kind) {
+    public RefreshAction(Function1 onValue, d0_2 state, int kind) {
         this.kind = kind;
         this.onValue = onValue;
         this.state = state;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 0 to 4 cast the state to h0_2, so any other state type throws ClassCastException
         // for those kinds.
         switch (kind) {
@@ -30,7 +33,7 @@ public final class RefreshAction implements w2.a_2 {
                     h0_2 state = (h0_2) this.state;
                     state.i(0);
                     Integer value = state.h();
-                    onValue.g(value);
+                    onValue.invoke(value);
                     return y_2.a;
                 }
             case 1:
@@ -38,7 +41,7 @@ public final class RefreshAction implements w2.a_2 {
                     h0_2 state = (h0_2) this.state;
                     state.i(1);
                     Integer value = state.h();
-                    onValue.g(value);
+                    onValue.invoke(value);
                     return y_2.a;
                 }
             case 2:
@@ -46,7 +49,7 @@ public final class RefreshAction implements w2.a_2 {
                     h0_2 state = (h0_2) this.state;
                     state.i(2);
                     Integer value = state.h();
-                    onValue.g(value);
+                    onValue.invoke(value);
                     return y_2.a;
                 }
             // Kind 3 writes 1, like kind 1, and kind 4 writes 0, like kind 0, so each pair behaves
@@ -56,7 +59,7 @@ public final class RefreshAction implements w2.a_2 {
                     h0_2 state = (h0_2) this.state;
                     state.i(1);
                     Integer value = state.h();
-                    onValue.g(value);
+                    onValue.invoke(value);
                     return y_2.a;
                 }
             case 4:
@@ -64,13 +67,13 @@ public final class RefreshAction implements w2.a_2 {
                     h0_2 state = (h0_2) this.state;
                     state.i(0);
                     Integer value = state.h();
-                    onValue.g(value);
+                    onValue.invoke(value);
                     return y_2.a;
                 }
             default:
                 {
                     this.state.setValue("@");
-                    onValue.g("@");
+                    onValue.invoke("@");
                     return y_2.a;
                 }
         }

@@ -4,19 +4,23 @@ import app.screens.HomeScreens;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import l2.y_2;
 
 /**
  * Re-runs HomeScreens.itemList with the captured arguments. The changed value is built from flags
  * with the low bit set, e.g. flags 6 gives 7.
  */
-public final class SettingsContent implements w2.e_2 {
+public final class SettingsContent implements Function2 {
     public final List items;
-    public final w2.c_2 onSelect;
-    public final w2.a_2 onAction;
+    public final Function1 onSelect;
+    public final Function0 onAction;
     public final int flags;
 
-    public SettingsContent(List items, w2.c_2 onSelect, w2.a_2 onAction, int flags) {
+    public SettingsContent(List items, Function1 onSelect, Function0 onAction, int flags) {
         this.items = items;
         this.onSelect = onSelect;
         this.onAction = onAction;
@@ -24,7 +28,7 @@ public final class SettingsContent implements w2.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         F.p composer = (F.p) composerArg;
         int changed = F.d_2.O(flags | 1);
         HomeScreens.itemList(items, onSelect, onAction, composer, changed);

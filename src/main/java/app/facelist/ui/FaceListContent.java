@@ -22,9 +22,9 @@ import base.Unit;
 
 import layout.ContentPadding;
 
-import functions.Callback;
-import functions.ContentLambda;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import internal.Intrinsics;
 
@@ -33,7 +33,7 @@ import viewmodel.FaceListState;
 /**
  * Scaffold body that connects the face list screen to the view model and to remembered handlers.
  */
-public final class FaceListContent implements ContentLambda {
+public final class FaceListContent implements Function3 {
     public final MainActivity activity;
     public final StateValueHolder listState;
 
@@ -86,7 +86,7 @@ public final class FaceListContent implements ContentLambda {
                 remembered = new FilterActionHandler(mainActivity, 0);
                 composer.updateRememberedValue(remembered);
             }
-            ValueCallback callback = (ValueCallback) remembered;
+            Function1 callback = (Function1) remembered;
             composer.end(false);
             composer.startReplaceGroup(-1662892850);
             boolean activityChanged2 = composer.changedInstance(mainActivity);
@@ -95,7 +95,7 @@ public final class FaceListContent implements ContentLambda {
                 remembered2 = new FilterActionHandler(mainActivity, 1);
                 composer.updateRememberedValue(remembered2);
             }
-            ValueCallback callback2 = (ValueCallback) remembered2;
+            Function1 callback2 = (Function1) remembered2;
             composer.end(false);
             composer.startReplaceGroup(-1662877450);
             boolean activityChanged3 = composer.changedInstance(mainActivity);
@@ -104,7 +104,7 @@ public final class FaceListContent implements ContentLambda {
                 remembered3 = new FilterActionHandler(mainActivity, 2);
                 composer.updateRememberedValue(remembered3);
             }
-            ValueCallback callback3 = (ValueCallback) remembered3;
+            Function1 callback3 = (Function1) remembered3;
             composer.end(false);
             composer.startReplaceGroup(-1662862074);
             boolean activityChanged4 = composer.changedInstance(mainActivity);
@@ -113,7 +113,7 @@ public final class FaceListContent implements ContentLambda {
                 remembered4 = new FilterActionHandler(mainActivity, 3);
                 composer.updateRememberedValue(remembered4);
             }
-            ValueCallback callback4 = (ValueCallback) remembered4;
+            Function1 callback4 = (Function1) remembered4;
             composer.end(false);
             composer.startReplaceGroup(-1662854734);
             boolean activityChanged5 = composer.changedInstance(mainActivity);
@@ -125,7 +125,7 @@ public final class FaceListContent implements ContentLambda {
             }
             composer.end(false);
             // The callbacks are passed in handler order 0 to 3, followed by the reload action.
-            PeaceFaceCodec.FaceListScreen(modifier, faceListItem, list, callback, callback2, callback3, callback4, (Callback) remembered5, composer, 0);
+            PeaceFaceCodec.FaceListScreen(modifier, faceListItem, list, callback, callback2, callback3, callback4, (Function0) remembered5, composer, 0);
         }
         return Unit.INSTANCE;
     }

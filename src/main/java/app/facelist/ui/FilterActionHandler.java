@@ -2,6 +2,8 @@ package app.facelist.ui;
 
 import flow.MutableFlowState;
 
+import kotlin.jvm.functions.Function1;
+
 import viewmodel.FaceListState;
 
 import lazy.StateRef;
@@ -21,7 +23,7 @@ import internal.Intrinsics;
  * Actions 0, 1 and 2 set the tag, filter and sort. Each reloads from page 1 with page size 20 and
  * keeps the other two current values. Any other action copies a setting id to the clipboard.
  */
-public final class FilterActionHandler implements functions.ValueCallback {
+public final class FilterActionHandler implements Function1 {
     public final int action;
     public final MainActivity activity;
 

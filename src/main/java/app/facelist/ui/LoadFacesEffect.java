@@ -1,28 +1,28 @@
 package app.facelist.ui;
 
-import base.Results;
+import kotlin.ResultKt;
 import base.Unit;
 
 import com.ralmelio.facelist.MainActivity;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.MutableFlowState;
 
-import functions.ComposeLambda;
+import kotlin.jvm.functions.Function2;
 
 import lazy.StateRef;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import viewmodel.FaceListState;
 
 /**
  * Reloads faces using the current page, page size, tag, filter and sort from the view model.
  */
-public final class LoadFacesEffect extends SuspendLambda implements ComposeLambda {
+public final class LoadFacesEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public LoadFacesEffect(MainActivity mainActivity, Continuation continuation) {
@@ -47,7 +47,7 @@ public final class LoadFacesEffect extends SuspendLambda implements ComposeLambd
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before any work is done.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MainActivity mainActivity = this.activity;
         // Every argument is read from its flow's current value when the effect runs.
         StateRef stateRef = mainActivity.viewModel;

@@ -9,8 +9,6 @@ import androidx.lifecycle.viewModelScope
 import com.ralmelio.facelist.MainActivity
 import components.VisibilityContainer
 import content.ContentLambda
-import functions.Callback
-import functions.ComposeLambda
 import kotlinx.coroutines.launch
 import layout.AppScaffold
 import model.ErrorStatus
@@ -21,11 +19,11 @@ import viewmodel.RefreshFaces
 import viewmodel.ResetFaces
 
 // One class for several content blocks; kind selects which one is rendered.
-class MainScreenLambda(val kind: Int, val captured: Any) : ComposeLambda {
+class MainScreenLambda(val kind: Int, val captured: Any) : (Composer, Int) -> Unit {
 
     @Composable
     override fun invoke(composable: Composer, int: Int) {
-        // Any other kind needs a Callback as captured; a mismatched type throws ClassCastException
+        // Any other kind needs a Function0 as captured; a mismatched type throws ClassCastException
         // at the cast.
         when (kind) {
             0 -> {
@@ -70,7 +68,7 @@ class MainScreenLambda(val kind: Int, val captured: Any) : ComposeLambda {
             // MainActivity as captured.
             1 -> AppTheme.Theme(false, false, MainScreenLambda(0, captured as MainActivity))
             else -> AppScaffold.Scaffold(
-                null, null, ContentLambda(captured as Callback, 0), 0f, null, null
+                null, null, ContentLambda(captured as Function0<*>, 0), 0f, null, null
             )
         }
     }

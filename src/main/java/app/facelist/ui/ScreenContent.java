@@ -12,10 +12,10 @@ import base.Unit;
 
 import scaffold.AppScaffoldKt;
 
-import functions.Callback;
-import functions.ComposeLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContent implements ComposeLambda {
+public final class ScreenContent implements Function2 {
     public final MainActivity activity;
     public final StateValueHolder listState;
 
@@ -41,7 +41,7 @@ public final class ScreenContent implements ComposeLambda {
                 remembered = new UrlAndCounterAction(mainActivity, 0);
                 composer.updateRememberedValue(remembered);
             }
-            Callback callback = (Callback) remembered;
+            Function0 callback = (Function0) remembered;
             composer.end(false);
             // The content lambda is remembered under a fixed key, so it keeps its identity across
             // recompositions.

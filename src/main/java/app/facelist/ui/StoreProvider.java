@@ -4,11 +4,11 @@ import androidx.lifecycle.S_2;
 
 import com.ralmelio.facelist.MainActivity;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoreProvider extends Lambda implements Callback {
+public final class StoreProvider extends Lambda implements Function0 {
     public final int kind;
     public final MainActivity activity;
 

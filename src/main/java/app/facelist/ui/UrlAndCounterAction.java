@@ -2,6 +2,8 @@ package app.facelist.ui;
 
 import flow.MutableFlowState;
 
+import kotlin.jvm.functions.Function0;
+
 import strings.TextUtilsKt;
 
 import viewmodel.FaceListState;
@@ -19,7 +21,7 @@ import internal.Intrinsics;
 /**
  * Action 0 opens the feedback page in another app; any other action increments reloadCount.
  */
-public final class UrlAndCounterAction implements functions.Callback {
+public final class UrlAndCounterAction implements Function0 {
     public final int action;
     public final MainActivity activity;
 
