@@ -1,5 +1,7 @@
 package content;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -19,6 +21,6 @@ public final class ContentLambda implements Function3 {
     public Object invoke(Object receiver, Object composer, Object changed) {
         C.b0_2.d(callback, null, false, null, app.screens.HomeScreens.chipColors(false), null, null,
                 app.screens.HomeScreens.label("反馈"), (Composer) composer, 0);
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import l2.y_2;
+import kotlin.Unit;
 
 /**
  * The face list screen: the notice row, the category row, the filter and sort choices, the reload
@@ -101,7 +101,7 @@ public final class HomeScreens {
     public static N.b_2 label(String text) {
         return new N.b_2(text.hashCode(), false, (Function3) (receiver, composer, changed) -> {
             C.s0_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (F.p) composer, 0, 0, 131070);
-            return y_2.a;
+            return Unit.INSTANCE;
         });
     }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 import l1.w_2;
 import l1.x_2;
 
-import l2.y_2;
+import kotlin.Unit;
 
 import n0.F_2;
 
@@ -57,7 +57,7 @@ public final class CardContent implements Function3 {
                         s0_2.b((String) ((Categories) this.items).names.get(this.index), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131070);
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -131,7 +131,7 @@ public final class CardContent implements Function3 {
                                 120830);
                         composer.p(true);
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

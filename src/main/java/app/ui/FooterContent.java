@@ -5,7 +5,7 @@ import app.screens.HomeScreens;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import l2.y_2;
+import kotlin.Unit;
 
 /**
  * Re-runs HomeScreens.filterBar with both captured callbacks. changed is flags with the low bit
@@ -27,6 +27,6 @@ public final class FooterContent implements Function2 {
         F.p composer = (F.p) composerArg;
         int changed = F.d_2.O(flags | 1);
         HomeScreens.filterBar(content, content2, composer, changed);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

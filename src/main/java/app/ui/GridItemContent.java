@@ -4,6 +4,8 @@ import app.data.Item;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -23,6 +25,6 @@ public final class GridItemContent implements Function4 {
         String code = ((Item) items.get(i)).code;
         C.b0_2.d(() -> content.invoke(code), null, false, null, app.screens.HomeScreens.chipColors(false), null, null,
                 new N.b_2(1269806154, true, new CardContent(i, 1, items)), (F.p) composer, 0);
-        return l2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

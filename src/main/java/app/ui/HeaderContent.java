@@ -4,7 +4,7 @@ import app.screens.HomeScreens;
 
 import kotlin.jvm.functions.Function2;
 
-import l2.y_2;
+import kotlin.Unit;
 
 /**
  * Re-runs HomeScreens.themedSurface with the captured modifier. changed is always F.d_2.O(1),
@@ -22,6 +22,6 @@ public final class HeaderContent implements Function2 {
         F.p composer = (F.p) composerArg;
         int changed = F.d_2.O(1);
         HomeScreens.themedSurface(modifier, composer, changed);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

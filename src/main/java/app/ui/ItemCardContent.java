@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import l2.y_2;
+import kotlin.Unit;
 
 /**
  * Draws the leading button of the category row, using the shared outlined button content.
@@ -46,6 +46,6 @@ public final class ItemCardContent implements Function3 {
             N.b_2 buttonContent = ComposableSingletons.outlinedButtonContent;
             b0_2.d(onClick, null, false, null, style, null, null, buttonContent, composer, 805306368);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

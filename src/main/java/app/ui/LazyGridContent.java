@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import l2.y_2;
+import kotlin.Unit;
 
 /**
  * Adds a single interval of items.size() entries, all drawn by GridItemContent. The size is read
@@ -29,6 +29,6 @@ public final class LazyGridContent implements Function1 {
         t.p span = t.p.g;
         t.g_2 gridItem = new t.g_2(t.h_2.f, span, itemLambda);
         gridScope.b.a(size, gridItem);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

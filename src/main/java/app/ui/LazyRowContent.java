@@ -8,7 +8,7 @@ import app.data.Categories;
 
 import kotlin.jvm.functions.Function1;
 
-import l2.y_2;
+import kotlin.Unit;
 
 /**
  * Builds the row as one leading item holding the button, followed by one item per category name.
@@ -50,6 +50,6 @@ public final class LazyRowContent implements Function1 {
         N.b_2 rowLambda = new N.b_2(1825207569, true, rowItems);
         s.k_2 defaultSpan = s.k_2.g;
         intervals.a(count, new s.d_2(null, defaultSpan, rowLambda));
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import app.data.Categories;
 
 import F.d0_2;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -26,6 +28,6 @@ public final class LazyRowItems implements Function4 {
         C.b0_2.d(new SetValueAction(name, onSelect, selected), null, false, null,
                 app.screens.HomeScreens.chipColors(name.equals(selected.getValue())), null, null,
                 new N.b_2(-1937351234, true, new CardContent(i, 0, state)), (F.p) composer, 0);
-        return l2.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function3;
 
-import l2.y_2;
+import kotlin.Unit;
 
 import r.H_2;
 import r.I_2;
@@ -33,7 +33,7 @@ public final class PreviewContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

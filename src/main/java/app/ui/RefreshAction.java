@@ -6,7 +6,7 @@ import F.h0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import l2.y_2;
+import kotlin.Unit;
 
 /**
  * Click action chosen by kind. Kinds 0 to 4 write an integer into the state and pass onValue what
@@ -34,7 +34,7 @@ public final class RefreshAction implements Function0 {
                     state.i(0);
                     Integer value = state.h();
                     onValue.invoke(value);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -42,7 +42,7 @@ public final class RefreshAction implements Function0 {
                     state.i(1);
                     Integer value = state.h();
                     onValue.invoke(value);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -50,7 +50,7 @@ public final class RefreshAction implements Function0 {
                     state.i(2);
                     Integer value = state.h();
                     onValue.invoke(value);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             // Kind 3 writes 1, like kind 1, and kind 4 writes 0, like kind 0, so each pair behaves
             // the same.
@@ -60,7 +60,7 @@ public final class RefreshAction implements Function0 {
                     state.i(1);
                     Integer value = state.h();
                     onValue.invoke(value);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -68,13 +68,13 @@ public final class RefreshAction implements Function0 {
                     state.i(0);
                     Integer value = state.h();
                     onValue.invoke(value);
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     this.state.setValue("@");
                     onValue.invoke("@");
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

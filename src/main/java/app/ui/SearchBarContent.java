@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import l2.y_2;
+import kotlin.Unit;
 
 /**
  * Re-runs HomeScreens.mainScreen with the captured arguments. The changed value is always
@@ -44,6 +44,6 @@ public final class SearchBarContent implements Function2 {
         Function1 onFourth = this.onFourth;
         Function0 onAction = this.onAction;
         HomeScreens.mainScreen(modifier, state, items, onFirst, onSecond, this.onThird, onFourth, onAction, composer, changed);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

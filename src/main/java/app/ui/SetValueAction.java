@@ -5,7 +5,7 @@ import F.d0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import l2.y_2;
+import kotlin.Unit;
 
 /**
  * The state is written first and onValue is called after it, so the callback runs with the state
@@ -28,6 +28,6 @@ public final class SetValueAction implements Function0 {
         String text = this.text;
         state.setValue(text);
         onValue.invoke(text);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import l2.y_2;
+import kotlin.Unit;
 
 /**
  * Re-runs HomeScreens.itemList with the captured arguments. The changed value is built from flags
@@ -32,6 +32,6 @@ public final class SettingsContent implements Function2 {
         F.p composer = (F.p) composerArg;
         int changed = F.d_2.O(flags | 1);
         HomeScreens.itemList(items, onSelect, onAction, composer, changed);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import l2.y_2;
+import kotlin.Unit;
 
 /**
  * Re-runs HomeScreens.mainContent with the captured arguments. The changed value is flags with the
@@ -46,6 +46,6 @@ public final class ToolbarContent implements Function2 {
         Function1 onFourth = this.onFourth;
         Function0 onAction = this.onAction;
         HomeScreens.mainContent(modifier, state, items, onFirst, onSecond, this.onThird, onFourth, onAction, composer, changed);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import com.ralmelio.facelist.MainActivity;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
 import layout.ContentPadding;
 

@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import com.ralmelio.facelist.MainActivity;
 
-import base.Unit;
+import kotlin.Unit;
 
 import internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.facelist.ui;
 
 import kotlin.ResultKt;
-import base.Unit;
+import kotlin.Unit;
 
 import com.ralmelio.facelist.MainActivity;
 

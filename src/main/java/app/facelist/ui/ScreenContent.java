@@ -8,7 +8,7 @@ import lambdas.ComposableLambdaKt;
 
 import com.ralmelio.facelist.MainActivity;
 
-import base.Unit;
+import kotlin.Unit;
 
 import scaffold.AppScaffoldKt;
 

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import com.ralmelio.facelist.MainActivity;
 
-import base.Unit;
+import kotlin.Unit;
 
 import internal.Intrinsics;
 
