@@ -12,6 +12,8 @@ import B0.p;
 import B0.q_2;
 import B0.r_2;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Loads fonts through one cache shared by all loaders. Results are keyed by the request object
  * built in resolve, so that object decides when two lookups count as the same.
@@ -78,7 +80,7 @@ public final class FontLoader implements o_2 {
         // A zero adjustment or Integer.MAX_VALUE leaves the weight as it is. Otherwise weight plus
         // adjustment is passed with the bounds 1 and 1000, e.g. 400 + 100 gives 500.
         if (adjustment != 0 && adjustment != Integer.MAX_VALUE) {
-            int value = f3.d_2.n(weight.d + adjustment, 1, 1000);
+            int value = RangesKt.coerceIn(weight.d + adjustment, 1, 1000);
             adjusted = new B_2(value);
         } else {
             adjusted = weight;

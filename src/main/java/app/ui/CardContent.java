@@ -14,6 +14,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import l1.w_2;
 import l1.x_2;
 
@@ -86,7 +88,7 @@ public final class CardContent implements Function3 {
                         F.d_2.L(composer, measurePolicy, p0.i_2.e);
                         F.d_2.L(composer, locals, p0.i_2.d);
                         p0.h_2 setKeyHash = p0.i_2.f;
-                        if (composer.O || !x2.j_2.a(composer.G(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                             C.i_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
                         F.d_2.L(composer, materialized, p0.i_2.c);

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import r.H_2;
 import r.I_2;
 
@@ -79,7 +81,7 @@ public final class PreviewContent implements Function3 {
                         p0.h_2 setKeyHash = p0.i_2.f;
                         // The key hash is written only when composer.O is set or when it differs
                         // from what composer.G() returns, not on every pass.
-                        if (composer.O || !x2.j_2.a(composer.G(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                             C.i_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
                         F.d_2.L(composer, materialized, p0.i_2.c);

@@ -17,7 +17,7 @@ import com.ralmelio.facelist.MainActivity;
 
 import kotlin.Unit;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions 0, 1 and 2 set the tag, filter and sort. Each reloads from page 1 with page size 20 and

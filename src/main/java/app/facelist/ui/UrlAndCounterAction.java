@@ -4,7 +4,7 @@ import flow.MutableFlowState;
 
 import kotlin.jvm.functions.Function0;
 
-import strings.TextUtilsKt;
+import kotlin.text.StringsKt;
 
 import viewmodel.FaceListState;
 
@@ -16,7 +16,7 @@ import com.ralmelio.facelist.MainActivity;
 
 import kotlin.Unit;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens the feedback page in another app; any other action increments reloadCount.
@@ -40,7 +40,7 @@ public final class UrlAndCounterAction implements Function0 {
                 Intrinsics.checkNotNullParameter(mainActivity, "<this>");
                 // The URL is a constant, so the blank-URL toast shows only if that constant is
                 // blank.
-                if (TextUtilsKt.isBlank("https://feedback.example/products/100000")) {
+                if (StringsKt.isBlank("https://feedback.example/products/100000")) {
                     Toast.makeText(mainActivity, "URL 不能为空", Toast.LENGTH_SHORT).show();
                 } else {
                     try {
