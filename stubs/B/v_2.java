@@ -1,10 +1,12 @@
 /* Stand-in for the toolkit's shared typeface cache: the lock e guards the LRU map f. */
 package B;
 
+import android.util.LruCache;
+
 public final class v_2 {
     public final int kind;
     public final B0.F_2 e = new B0.F_2();
-    public final A0.b_2 f = new A0.b_2(16);
+    public final LruCache<Object, Object> f = new LruCache<>(16);
 
     public v_2(int kind) {
         this.kind = kind;

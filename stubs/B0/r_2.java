@@ -8,7 +8,9 @@ package B0;
 
 import app.font.FontLoader;
 
-public final class r_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class r_2 implements Function1 {
     public final int kind;
     public final Object owner;
     public final M_2 request;
@@ -19,14 +21,15 @@ public final class r_2 {
         this.request = request;
     }
 
-    public Object g(Object argument) {
+    @Override
+    public Object invoke(Object argument) {
         if (kind == 0) {
             return new P_2(((FontLoader) owner).source.a(request), true);
         }
         B.v_2 cache = (B.v_2) owner;
         P_2 result = (P_2) argument;
         synchronized (cache.e) {
-            if (result.c()) cache.f.b(request, result);
+            if (result.c()) cache.f.put(request, result);
         }
         return null;
     }

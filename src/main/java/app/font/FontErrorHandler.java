@@ -1,13 +1,18 @@
 package app.font;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 /**
  * FontScope creates one shared instance with kind 0 and installs it in every scope it builds.
  */
-public final class FontErrorHandler extends p2.a_2 implements F2.B_2 {
+public final class FontErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final int kind;
 
-    public FontErrorHandler(p2.h_2 key, int kind) {
+    public FontErrorHandler(CoroutineContext.Key<?> key, int kind) {
         super(key);
         this.kind = kind;
     }
@@ -20,7 +25,6 @@ public final class FontErrorHandler extends p2.a_2 implements F2.B_2 {
 
     // Failures are ignored.
     @Override
-    public final void z(Throwable throwable) {
-        int kind = this.kind;
+    public final void handleException(CoroutineContext context, Throwable throwable) {
     }
 }

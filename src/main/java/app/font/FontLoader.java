@@ -2,7 +2,6 @@ package app.font;
 
 import B0.B_2;
 import B0.E_2;
-import B0.F_2;
 import B0.M_2;
 import B0.P_2;
 import B0.b_2;
@@ -47,27 +46,27 @@ public final class FontLoader implements o_2 {
         B.v_2 cache = this.cache;
         r_2 loader = new r_2(0, this, request);
         // A cached result is reused only while it is still valid; otherwise it is evicted.
-        synchronized ((F_2) cache.e) {
-            P_2 cached = (P_2) ((A0.b_2) cache.f).a(request);
+        synchronized (cache.e) {
+            P_2 cached = (P_2) cache.f.get(request);
             if (cached != null) {
                 if (cached.c()) {
                     return cached;
                 }
-                P_2 removed = (P_2) ((A0.b_2) cache.f).c(request);
+                cache.f.remove(request);
             }
         }
         P_2 result;
         try {
-            result = (P_2) loader.g(new r_2(1, cache, request));
+            result = (P_2) loader.invoke(new r_2(1, cache, request));
         } catch (Exception e) {
             // Any failure while loading is rethrown unchecked, with the original cause kept.
             throw new IllegalStateException("Could not load font", e);
         }
-        synchronized ((F_2) cache.e) {
+        synchronized (cache.e) {
             // Another thread may have stored a result in the meantime, and that result is kept.
             // Invalid results are never stored.
-            if (((A0.b_2) cache.f).a(request) == null && result.c()) {
-                ((A0.b_2) cache.f).b(request, result);
+            if (cache.f.get(request) == null && result.c()) {
+                cache.f.put(request, result);
             }
         }
         return result;

@@ -1,28 +1,34 @@
 package app.font;
 
 import B0.l_2;
-import F2.A0_2;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Each instance builds its own scope from the shared handler, the dispatcher, the context and a
- * new A0_2.
+ * new supervisor job.
  */
 public final class FontScope {
 
     public static final FontErrorHandler defaultHandler;
     public final l_2 fallbackSource;
-    public final K2.d_2 scope;
+    public final CoroutineScope scope;
 
     static {
-        F2.A key = F2.A.d;
+        CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
         defaultHandler = new FontErrorHandler(key, 0);
     }
 
     public FontScope(l_2 fallbackSource) {
-        p2.j_2 context = p2.j_2.d;
         this.fallbackSource = fallbackSource;
-        G2.e_2 dispatcher = F0.h_2.a;
         FontErrorHandler handler = FontScope.defaultHandler;
-        this.scope = F2.G_2.a(a.a_2.F(handler, dispatcher).n(context).n(new A0_2(null)));
+        this.scope = CoroutineScopeKt.CoroutineScope(
+                handler.plus(Dispatchers.getDefault()).plus(EmptyCoroutineContext.INSTANCE).plus(SupervisorKt.SupervisorJob(null)));
     }
 }

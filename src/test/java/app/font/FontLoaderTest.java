@@ -58,11 +58,11 @@ public class FontLoaderTest {
     public void invalidCachedResultIsEvictedAndReloaded() {
         M_2 request = new M_2(serif, new B_2(400), 0, 0, null);
         P_2 stale = new P_2(Typeface.DEFAULT, false);
-        FontDefaults.defaultCache.f.b(request, stale);
+        FontDefaults.defaultCache.f.put(request, stale);
         P_2 fresh = new FontLoader(new b_2(), new c_2(0)).load(request);
         assertNotSame(stale, fresh);
         assertTrue(fresh.c());
-        assertSame(fresh, FontDefaults.defaultCache.f.a(request));
+        assertSame(fresh, FontDefaults.defaultCache.f.get(request));
     }
 
     @Test
