@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import viewmodel.FaceListState;
 
-import lazy.StateRef;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -39,21 +39,21 @@ public final class FilterActionHandler implements Function1 {
                 String tag = (String) value;
                 Intrinsics.checkNotNullParameter(tag, "tag");
                 MainActivity mainActivity = this.activity;
-                StateRef stateRef = mainActivity.viewModel;
+                ViewModelLazy stateRef = mainActivity.viewModel;
                 ((FaceListState) stateRef.getValue()).loadFaces(1, 20, tag, ((Number) ((MutableFlowState) ((FaceListState) stateRef.getValue()).filterFlow.source).getValue()).intValue(), ((Number) ((MutableFlowState) ((FaceListState) stateRef.getValue()).sortFlow.source).getValue()).intValue());
                 break;
             case 1:
                 // The value must be a non-null Integer, or the unboxing cast throws.
                 int filter = (Integer) value;
                 MainActivity mainActivity2 = this.activity;
-                StateRef stateRef2 = mainActivity2.viewModel;
+                ViewModelLazy stateRef2 = mainActivity2.viewModel;
                 ((FaceListState) stateRef2.getValue()).loadFaces(1, 20, (String) ((MutableFlowState) ((FaceListState) stateRef2.getValue()).tagFlow.source).getValue(), filter, ((Number) ((MutableFlowState) ((FaceListState) stateRef2.getValue()).sortFlow.source).getValue()).intValue());
                 break;
             case 2:
                 // The value must be a non-null Integer, or the unboxing cast throws.
                 int sort = (Integer) value;
                 MainActivity mainActivity3 = this.activity;
-                StateRef stateRef3 = mainActivity3.viewModel;
+                ViewModelLazy stateRef3 = mainActivity3.viewModel;
                 ((FaceListState) stateRef3.getValue()).loadFaces(1, 20, (String) ((MutableFlowState) ((FaceListState) stateRef3.getValue()).tagFlow.source).getValue(), ((Number) ((MutableFlowState) ((FaceListState) stateRef3.getValue()).filterFlow.source).getValue()).intValue(), sort);
                 break;
             default:

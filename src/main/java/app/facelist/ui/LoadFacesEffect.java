@@ -13,7 +13,7 @@ import flow.MutableFlowState;
 
 import kotlin.jvm.functions.Function2;
 
-import lazy.StateRef;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -50,7 +50,7 @@ public final class LoadFacesEffect extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(result);
         MainActivity mainActivity = this.activity;
         // Every argument is read from its flow's current value when the effect runs.
-        StateRef stateRef = mainActivity.viewModel;
+        ViewModelLazy stateRef = mainActivity.viewModel;
         ((FaceListState) stateRef.getValue()).loadFaces(((Number) ((MutableFlowState) ((FaceListState) stateRef.getValue()).pageFlow.source).getValue()).intValue(), ((Number) ((MutableFlowState) ((FaceListState) stateRef.getValue()).pageSizeFlow.source).getValue()).intValue(), (String) ((MutableFlowState) ((FaceListState) stateRef.getValue()).tagFlow.source).getValue(), ((Number) ((MutableFlowState) ((FaceListState) stateRef.getValue()).filterFlow.source).getValue()).intValue(), ((Number) ((MutableFlowState) ((FaceListState) stateRef.getValue()).sortFlow.source).getValue()).intValue());
         return Unit.INSTANCE;
     }

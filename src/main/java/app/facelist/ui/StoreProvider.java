@@ -1,7 +1,5 @@
 package app.facelist.ui;
 
-import androidx.lifecycle.S_2;
-
 import com.ralmelio.facelist.MainActivity;
 
 import kotlin.jvm.functions.Function0;
@@ -23,17 +21,17 @@ public final class StoreProvider extends Lambda implements Function0 {
         // Kinds 3 to 5 return the same as kinds 0 to 2, and any kind above 5 behaves like kind 2.
         switch (this.kind) {
             case 0:
-                return (S_2) this.activity.t.getValue();
+                return this.activity.getViewModelStore();
             case 1:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 2:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 3:
-                return (S_2) this.activity.t.getValue();
+                return this.activity.getViewModelStore();
             case 4:
-                return this.activity.d();
+                return this.activity.getDefaultViewModelProviderFactory();
             default:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

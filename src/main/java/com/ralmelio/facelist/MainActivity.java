@@ -3,38 +3,43 @@ package com.ralmelio.facelist;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.facelist.ui.MainScreenLambda;
 import app.facelist.ui.StoreProvider;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-
-import lazy.StateRef;
+import kotlin.jvm.JvmClassMappingKt;
 
 import runtime.Composer;
 
 import viewmodel.FaceListState;
 
 /** The face list: its view model comes from this activity's store, and its screen is composed. */
-public class MainActivity extends Activity {
-    /** The view-model store. */
-    public final Lazy<S_2> t = LazyKt.lazy(S_2::new);
-    public final StateRef<FaceListState> viewModel =
-            new StateRef<>(FaceListState.class, new StoreProvider(this, 0), new StoreProvider(this, 1), new StoreProvider(this, 2));
-    public final StateRef<FaceListState> mainViewModel = viewModel;
-    public final StateRef<FaceListState> faceListViewModel = viewModel;
+public class MainActivity extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    @SuppressWarnings("unchecked")
+    public final ViewModelLazy<FaceListState> viewModel = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(FaceListState.class),
+            new StoreProvider(this, 0), new StoreProvider(this, 1), new StoreProvider(this, 2));
+    public final ViewModelLazy<FaceListState> mainViewModel = viewModel;
+    public final ViewModelLazy<FaceListState> faceListViewModel = viewModel;
 
-    /** The view-model factory. */
-    public ViewModelProvider.Factory d() {
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelProvider.NewInstanceFactory.Companion.getInstance();
     }
 
-    /** The extras for making view models. */
-    public CreationExtras c() {
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
         return CreationExtras.Empty.INSTANCE;
     }
 
@@ -47,6 +52,6 @@ public class MainActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (isFinishing()) t.getValue().clear();
+        if (isFinishing()) viewModelStore.clear();
     }
 }

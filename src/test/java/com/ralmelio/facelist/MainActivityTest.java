@@ -235,12 +235,12 @@ public class MainActivityTest {
         FaceListState model = model();
         assertSame(model, activity.mainViewModel.getValue());
         assertSame(model, activity.faceListViewModel.getValue());
-        assertTrue(activity.t.getValue().keys().stream().anyMatch(key -> key.endsWith(FaceListState.class.getCanonicalName())));
-        assertSame(activity.t.getValue(), new StoreProvider(activity, 3).invoke());
+        assertTrue(activity.getViewModelStore().keys().stream().anyMatch(key -> key.endsWith(FaceListState.class.getCanonicalName())));
+        assertSame(activity.getViewModelStore(), new StoreProvider(activity, 3).invoke());
         assertSame(new StoreProvider(activity, 1).invoke().getClass(), new StoreProvider(activity, 4).invoke().getClass());
-        assertSame(activity.c(), new StoreProvider(activity, 9).invoke());
+        assertSame(activity.getDefaultViewModelCreationExtras(), new StoreProvider(activity, 9).invoke());
         activity.finish();
         controller.pause().stop().destroy();
-        assertTrue(activity.t.getValue().keys().isEmpty());
+        assertTrue(activity.getViewModelStore().keys().isEmpty());
     }
 }
