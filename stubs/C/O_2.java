@@ -9,11 +9,13 @@ import com.ralmelio.homepage.utils.SizeUtils;
 
 import graphics.ColorUtils;
 
+import runtime.Composer;
+
 public final class O_2 {
     private O_2() {
     }
 
-    public static void a(e0.e_2 icon, String contentDescription, R.l_2 modifier, long tint, F.p composer, int changed, int defaults) {
+    public static void a(e0.e_2 icon, String contentDescription, R.l_2 modifier, long tint, Composer composer, int changed, int defaults) {
         ImageView view = new ImageView(composer.node().getContext());
         view.setImageDrawable(new ColorDrawable(tint != 0 ? ColorUtils.toArgb(tint) : 0xFF757575));
         view.setContentDescription(contentDescription);

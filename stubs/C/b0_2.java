@@ -18,12 +18,14 @@ import graphics.ColorUtils;
 
 import kotlin.jvm.functions.Function0;
 
+import runtime.Composer;
+
 public final class b0_2 {
     private b0_2() {
     }
 
     public static void d(Function0 onClick, R.l_2 modifier, boolean enabled, Object shape, j_2 colors, Object border,
-            Object contentPadding, N.b_2 content, F.p composer, int changed) {
+            Object contentPadding, N.b_2 content, Composer composer, int changed) {
         LinearLayout button = new LinearLayout(composer.node().getContext());
         button.setOrientation(LinearLayout.VERTICAL);
         button.setGravity(Gravity.CENTER);

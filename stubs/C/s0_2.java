@@ -7,13 +7,15 @@ import android.widget.TextView;
 
 import graphics.ColorUtils;
 
+import runtime.Composer;
+
 public final class s0_2 {
     private s0_2() {
     }
 
     /** Overflow 2 ends a cut text with an ellipsis; maxLines 0 means no limit. */
     public static void b(String text, R.l_2 modifier, long color, long fontSize, long letterSpacing, Object fontWeight,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, F.p composer,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, Composer composer,
             int changed, int changed1, int defaults) {
         TextView view = new TextView(composer.node().getContext());
         view.setText(text);

@@ -26,7 +26,7 @@ public class d0_2<T> implements StateValueHolder<T> {
 
     @Override
     public T getValue() {
-        p composer = p.current;
+        runtime.Composer composer = runtime.Composer.current;
         if (composer != null && composer.currentScope() != null) readers.add(composer.currentScope());
         return value;
     }

@@ -11,7 +11,7 @@ public final class d_2 {
     }
 
     /** Applies the value to the node being set up through the setter. */
-    public static void L(p composer, Object value, p0.h_2 setter) {
+    public static void L(runtime.Composer composer, Object value, p0.h_2 setter) {
         setter.a(composer.node(), value);
     }
 }

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
+import runtime.Composer;
+
 public final class b_2 implements Function2, Function3, Function4 {
     public final int key;
     public final boolean tracked;
@@ -36,7 +38,7 @@ public final class b_2 implements Function2, Function3, Function4 {
     }
 
     private Object call(Object composer, java.util.function.Supplier<Object> body, Function2 restart) {
-        F.p c = ((F.p) composer).startRestartGroup(key);
+        Composer c = ((Composer) composer).startRestartGroup(key);
         Object result = body.get();
         c.endRestartGroup().updateScope(restart);
         return result;

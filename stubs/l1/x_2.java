@@ -8,13 +8,15 @@ import android.widget.ImageView;
 
 import com.ralmelio.homepage.utils.SizeUtils;
 
+import runtime.Composer;
+
 public final class x_2 {
     public static final w_2 a = new w_2();
 
     private x_2() {
     }
 
-    public static void a(r_2 model, R.l_2 modifier, F1.g_2 scale, R.d_2 alignment, n0.F_2 quality, F.p composer, int changed, int defaults) {
+    public static void a(r_2 model, R.l_2 modifier, F1.g_2 scale, R.d_2 alignment, n0.F_2 quality, Composer composer, int changed, int defaults) {
         ImageView view = new ImageView(composer.node().getContext()) {
             @Override
             protected void onMeasure(int widthSpec, int heightSpec) {

@@ -1,8 +1,8 @@
-/* Stand-in for the toolkit's "nothing remembered" marker under the app's name; it is F.l_2.a. */
+/* Stand-in for the toolkit's "nothing remembered" marker. */
 package runtime;
 
-public final class EmptyMarker extends F.l_2 {
-    public static final EmptyMarkerValue empty = a;
+public final class EmptyMarker {
+    public static final EmptyMarkerValue empty = new EmptyMarkerValue();
 
     private EmptyMarker() {
     }

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import kotlin.jvm.functions.Function2;
 
 public final class RecomposeScope {
-    public final F.p composer;
+    public final Composer composer;
     public final String path;
     public final String parentPath;
     public final int index;
     public final ViewGroup container;
     public Function2 restart;
 
-    public RecomposeScope(F.p composer, String path, String parentPath, int index, ViewGroup container) {
+    public RecomposeScope(Composer composer, String path, String parentPath, int index, ViewGroup container) {
         this.composer = composer;
         this.path = path;
         this.parentPath = parentPath;

@@ -6,11 +6,13 @@ import android.widget.LinearLayout;
 
 import kotlin.jvm.functions.Function1;
 
+import runtime.Composer;
+
 public final class c_2 {
     private c_2() {
     }
 
-    public static void a(R.l_2 modifier, Function1 content, F.p composer, int changed) {
+    public static void a(R.l_2 modifier, Function1 content, Composer composer, int changed) {
         HorizontalScrollView scroll = new HorizontalScrollView(composer.node().getContext());
         LinearLayout row = new LinearLayout(scroll.getContext());
         row.setOrientation(LinearLayout.HORIZONTAL);

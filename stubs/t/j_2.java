@@ -10,11 +10,13 @@ import android.widget.ScrollView;
 
 import kotlin.jvm.functions.Function1;
 
+import runtime.Composer;
+
 public final class j_2 {
     private j_2() {
     }
 
-    public static void a(int columns, R.l_2 modifier, Function1 content, F.p composer, int changed) {
+    public static void a(int columns, R.l_2 modifier, Function1 content, Composer composer, int changed) {
         ScrollView scroll = new ScrollView(composer.node().getContext());
         GridLayout grid = new GridLayout(scroll.getContext()) {
             @Override

@@ -3,11 +3,13 @@ package t0;
 
 import android.content.Context;
 
+import runtime.Composer;
+
 public final class c_2 {
     private c_2() {
     }
 
-    public static String k(int id, F.p composer) {
-        return ((Context) composer.k(q0.L_2.b)).getString(id);
+    public static String k(int id, Composer composer) {
+        return ((Context) composer.consume(q0.L_2.b)).getString(id);
     }
 }

@@ -25,6 +25,8 @@ import n0.F_2;
 
 import q0.L_2;
 
+import runtime.Composer;
+
 /**
  * Two bodies, chosen by kind. 0 shows the name at index from a Categories. Any other value shows
  * the image and title of the Item at index from a List. items is cast to match, so pairing the
@@ -49,11 +51,12 @@ public final class CardContent implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    F.p composer = (F.p) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    // Skipped only when the masked change bits equal 16 and composer.x() holds.
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    // Skipped only when the masked change bits equal 16 and composer.getSkipping()
+                    // holds.
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // An index outside names throws IndexOutOfBoundsException.
                         s0_2.b((String) ((Categories) this.items).names.get(this.index), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -63,10 +66,10 @@ public final class CardContent implements Function3 {
                 }
             default:
                 {
-                    F.p composer = (F.p) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         R.b_2 alignment = R.a_2.p;
                         List items = (List) this.items;
@@ -74,41 +77,42 @@ public final class CardContent implements Function3 {
                         R.i_2 modifier = R.i_2.a;
                         r.d_2 arrangement = r.j_2.a;
                         r.t_2 measurePolicy = r.r_2.a(alignment, composer, 48);
-                        int keyHash = composer.P_3;
-                        n0_2 locals = composer.m();
+                        int keyHash = composer.compoundKeyHash;
+                        n0_2 locals = composer.getCurrentCompositionLocalMap();
                         R.l_2 materialized = R.m_2.b(composer, modifier);
                         p0.n_2 factory = p0.i_2.b;
-                        // composer.U() is paired with composer.p(true) at the end of this branch.
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(factory);
+                        // composer.startReusableNode() is paired with composer.end(true) at the end
+                        // of this branch.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         F.d_2.L(composer, measurePolicy, p0.i_2.e);
                         F.d_2.L(composer, locals, p0.i_2.d);
                         p0.h_2 setKeyHash = p0.i_2.f;
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             C.i_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
                         F.d_2.L(composer, materialized, p0.i_2.c);
                         W0_2 localContext;
-                        u1.h_2 requestBuilder = new u1.h_2((Context) composer.k(localContext = L_2.b));
+                        u1.h_2 requestBuilder = new u1.h_2((Context) composer.consume(localContext = L_2.b));
                         // The item's image is set on the builder before a() runs, so each card
                         // asks for its own image.
                         requestBuilder.c = ((Item) items.get(index)).image;
                         u1.i_2 request = requestBuilder.a();
-                        // The groups opened by composer.R here and below are closed by the two
-                        // composer.p(false) calls after the image.
-                        composer.R(1451072229);
+                        // The groups opened by composer.startReplaceableGroup here and below are closed
+                        // by the two composer.end(false) calls after the image.
+                        composer.startReplaceableGroup(1451072229);
                         F1.g_2 sizing = l1.p.w;
                         R.d_2 imageAlignment = R.a_2.h;
                         F_2 renderOption = n0.i_2.a;
                         w_2 defaultTransform = x_2.a;
-                        k1.i_2 imageLoader = (k1.i_2) composer.k(l1.y_2.a);
+                        k1.i_2 imageLoader = (k1.i_2) composer.consume(l1.y_2.a);
                         // Falls back to a shared loader created once for the application.
                         if (imageLoader == null) {
-                            Context context = (Context) composer.k(localContext);
+                            Context context = (Context) composer.consume(localContext);
                             imageLoader = k1.a_2.b;
                             if (imageLoader == null) {
                                 // The field is read again inside the lock, so when several cards
@@ -122,16 +126,16 @@ public final class CardContent implements Function3 {
                                 }
                             }
                         }
-                        composer.R(2032051394);
+                        composer.startReplaceableGroup(2032051394);
                         x_2.a(new l1.r_2(request, defaultTransform, imageLoader), modifier, sizing, imageAlignment, renderOption, composer,
                                 48, 0);
-                        composer.p(false);
-                        composer.p(false);
+                        composer.end(false);
+                        composer.end(false);
                         // The title is read with a second items.get(index). Image and title match
                         // only if the list does not change between the two reads.
                         s0_2.b(((Item) items.get(index)).title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 3120,
                                 120830);
-                        composer.p(true);
+                        composer.end(true);
                     }
                     return Unit.INSTANCE;
                 }

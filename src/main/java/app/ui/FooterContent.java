@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
+import runtime.Composer;
+
 /**
  * Re-runs HomeScreens.filterBar with both captured callbacks. changed is flags with the low bit
  * set, e.g. flags 4 gives 5.
@@ -24,7 +26,7 @@ public final class FooterContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        F.p composer = (F.p) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = F.d_2.O(flags | 1);
         HomeScreens.filterBar(content, content2, composer, changed);
         return Unit.INSTANCE;

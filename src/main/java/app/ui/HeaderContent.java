@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
+import runtime.Composer;
+
 /**
  * Re-runs HomeScreens.themedSurface with the captured modifier. changed is always F.d_2.O(1),
  * whatever changedArg holds.
@@ -19,7 +21,7 @@ public final class HeaderContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        F.p composer = (F.p) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = F.d_2.O(1);
         HomeScreens.themedSurface(modifier, composer, changed);
         return Unit.INSTANCE;

@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
+import runtime.Composer;
+import runtime.EmptyMarker;
+
 /**
  * Draws the leading button of the category row, using the shared outlined button content.
  */
@@ -26,23 +29,23 @@ public final class ItemCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        F.p composer = (F.p) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(-1023938822);
+            composer.startReplaceGroup(-1023938822);
             Function1 content = this.content;
             // The click action is remembered and rebuilt only when content changes or nothing is
             // stored yet. Kind 5 makes it write "@" into shape and pass "@" to content.
-            boolean contentChanged = composer.f(content);
-            Object remembered = composer.G();
-            if (contentChanged || remembered == F.l_2.a) {
+            boolean contentChanged = composer.changed(content);
+            Object remembered = composer.rememberedValue();
+            if (contentChanged || remembered == EmptyMarker.empty) {
                 remembered = new RefreshAction(content, this.shape, 5);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composer.p(false);
+            composer.end(false);
             N.b_2 buttonContent = ComposableSingletons.outlinedButtonContent;
             b0_2.d(onClick, null, false, null, style, null, null, buttonContent, composer, 805306368);
         }

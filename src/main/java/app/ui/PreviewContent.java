@@ -20,6 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 import r.H_2;
 import r.I_2;
 
+import runtime.Composer;
+
 /**
  * Holds two bodies, chosen by kind. 0 emits a single text call. Any other value emits a padded row
  * with an icon and a label. Both return the unit value.
@@ -39,12 +41,12 @@ public final class PreviewContent implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    F.p composer = (F.p) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     // The body is skipped only when the masked change bits equal 16 and
-                    // composer.x() also holds. Otherwise everything below runs.
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    // composer.getSkipping() also holds. Otherwise everything below runs.
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         s0_2.b("\u5168\u90e8", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     }
@@ -52,10 +54,10 @@ public final class PreviewContent implements Function3 {
                 }
             default:
                 {
-                    F.p composer = (F.p) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    if ((changed & 0x11) == 16 && composer.x()) {
-                        composer.L();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         R.i_2 modifier = R.i_2.a;
                         // The vertical padding of 10 is also used as the spacer after the icon, so
@@ -64,24 +66,25 @@ public final class PreviewContent implements Function3 {
                         float vertical = 10;
                         R.l_2 padded = androidx.compose.foundation.layout.b_2.d(modifier, horizontal, vertical, horizontal, vertical);
                         I_2 measurePolicy = H_2.a(r.j_2.a, composer, 48);
-                        int keyHash = composer.P_3;
-                        n0_2 locals = composer.m();
+                        int keyHash = composer.compoundKeyHash;
+                        n0_2 locals = composer.getCurrentCompositionLocalMap();
                         R.l_2 materialized = R.m_2.b(composer, padded);
                         p0.n_2 factory = p0.i_2.b;
-                        // composer.U() is paired with composer.p(true) at the end of this branch.
+                        // composer.startReusableNode() is paired with composer.end(true) at the end
+                        // of this branch.
                         // Calls added between them end up inside that pair.
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         F.d_2.L(composer, measurePolicy, p0.i_2.e);
                         F.d_2.L(composer, locals, p0.i_2.d);
                         p0.h_2 setKeyHash = p0.i_2.f;
-                        // The key hash is written only when composer.O is set or when it differs
-                        // from what composer.G() returns, not on every pass.
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                        // The key hash is written only when composer.inserting is set or when it
+                        // differs from what composer.rememberedValue() returns, not on every pass.
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             C.i_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
                         F.d_2.L(composer, materialized, p0.i_2.c);
@@ -125,7 +128,7 @@ public final class PreviewContent implements Function3 {
                         o3.d_2.e(composer, androidx.compose.foundation.layout.c_2.e(vertical));
                         s0_2.b(t0.c_2.k(2131361805, composer), null, 0L, f3.l_2.w(13), 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 3072, 0, 131062);
-                        composer.p(true);
+                        composer.end(true);
                     }
                     return unit;
                 }

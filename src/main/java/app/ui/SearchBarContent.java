@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
+import runtime.Composer;
+
 /**
  * Re-runs HomeScreens.mainScreen with the captured arguments. The changed value is always
  * F.d_2.O(1), whatever changedArg or flags hold.
@@ -39,7 +41,7 @@ public final class SearchBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        F.p composer = (F.p) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = F.d_2.O(1);
         Function1 onFourth = this.onFourth;
         Function0 onAction = this.onAction;

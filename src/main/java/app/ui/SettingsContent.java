@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
+import runtime.Composer;
+
 /**
  * Re-runs HomeScreens.itemList with the captured arguments. The changed value is built from flags
  * with the low bit set, e.g. flags 6 gives 7.
@@ -29,7 +31,7 @@ public final class SettingsContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        F.p composer = (F.p) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = F.d_2.O(flags | 1);
         HomeScreens.itemList(items, onSelect, onAction, composer, changed);
         return Unit.INSTANCE;

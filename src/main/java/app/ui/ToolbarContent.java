@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
+import runtime.Composer;
+
 /**
  * Re-runs HomeScreens.mainContent with the captured arguments. The changed value is flags with the
  * low bit set, so flags 0 becomes 1 and flags 3 stays 3.
@@ -41,7 +43,7 @@ public final class ToolbarContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        F.p composer = (F.p) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = F.d_2.O(flags | 1);
         Function1 onFourth = this.onFourth;
         Function0 onAction = this.onAction;
