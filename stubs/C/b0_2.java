@@ -18,6 +18,8 @@ import graphics.ColorUtils;
 
 import kotlin.jvm.functions.Function0;
 
+import lambdas.ComposableLambda;
+
 import runtime.Composer;
 
 public final class b0_2 {
@@ -25,7 +27,7 @@ public final class b0_2 {
     }
 
     public static void d(Function0 onClick, R.l_2 modifier, boolean enabled, Object shape, j_2 colors, Object border,
-            Object contentPadding, N.b_2 content, Composer composer, int changed) {
+            Object contentPadding, ComposableLambda content, Composer composer, int changed) {
         LinearLayout button = new LinearLayout(composer.node().getContext());
         button.setOrientation(LinearLayout.VERTICAL);
         button.setGravity(Gravity.CENTER);

@@ -3,11 +3,13 @@ package F0;
 
 import kotlin.jvm.functions.Function4;
 
+import lambdas.ComposableLambda;
+
 public final class c_2 implements Function4 {
     public final int count;
-    public final N.b_2 content;
+    public final ComposableLambda content;
 
-    public c_2(int count, N.b_2 content) {
+    public c_2(int count, ComposableLambda content) {
         this.count = count;
         this.content = content;
     }

@@ -8,13 +8,13 @@ public final class ComposableLambdaKt {
     }
 
     /** The composable lambda remembered at this place, holding the newest block. */
-    public static N.b_2 rememberComposableLambda(int key, Object block, Composer composer) {
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == runtime.EmptyMarker.empty) {
-            remembered = new N.b_2(key, true, block);
+            remembered = new ComposableLambda(key, true, block);
             composer.updateRememberedValue(remembered);
         }
-        ((N.b_2) remembered).block = block;
-        return (N.b_2) remembered;
+        ((ComposableLambda) remembered).block = block;
+        return (ComposableLambda) remembered;
     }
 }

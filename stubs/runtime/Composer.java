@@ -29,6 +29,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
 
+import lambdas.ComposableLambda;
+
 public class Composer {
     /** Inserting: every pass builds its views anew, so this is always set. */
     public boolean inserting = true;
@@ -261,7 +263,7 @@ public class Composer {
 
     /** Composes the content in the root, in a restart group of its own: the first pass. */
     public void compose(Function2 content) {
-        run(() -> new N.b_2(0, true, content).invoke(this, 0));
+        run(() -> new ComposableLambda(0, true, content).invoke(this, 0));
     }
 
     private void recompose() {

@@ -4,6 +4,8 @@ import app.facelist.ui.MainScreenLambda;
 
 import kotlin.jvm.functions.Function0;
 
+import lambdas.ComposableLambda;
+
 import layout.ContentPadding;
 
 import runtime.Composer;
@@ -13,9 +15,9 @@ public final class AppScaffoldKt {
     private AppScaffoldKt() {
     }
 
-    public static void AppScaffold(R.l_2 modifier, Function0 onFeedback, N.b_2 content, Composer composer, int changed) {
+    public static void AppScaffold(R.l_2 modifier, Function0 onFeedback, ComposableLambda content, Composer composer, int changed) {
         composer.startReplaceGroup(-1468520101);
-        N.b_2 topBar = lambdas.ComposableLambdaKt.rememberComposableLambda(1509384032, new MainScreenLambda(2, onFeedback), composer);
+        ComposableLambda topBar = lambdas.ComposableLambdaKt.rememberComposableLambda(1509384032, new MainScreenLambda(2, onFeedback), composer);
         topBar.invoke(composer, 0);
         content.invoke(new ContentPadding(0, 0, 0, 0), composer, 0);
         composer.end(false);

@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
+import lambdas.ComposableLambda;
+
 import runtime.Composer;
 import runtime.EmptyMarker;
 
@@ -101,8 +103,8 @@ public final class HomeScreens {
     }
 
     /** Button content showing the text. */
-    public static N.b_2 label(String text) {
-        return new N.b_2(text.hashCode(), false, (Function3) (receiver, composer, changed) -> {
+    public static ComposableLambda label(String text) {
+        return new ComposableLambda(text.hashCode(), false, (Function3) (receiver, composer, changed) -> {
             C.s0_2.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
             return Unit.INSTANCE;
         });

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
+import lambdas.ComposableLambda;
+
 import runtime.Composer;
 
 /** Face i of the grid: a card with its picture and title; a tap hands its face code to content. */
@@ -26,7 +28,7 @@ public final class GridItemContent implements Function4 {
         int i = ((Number) index).intValue();
         String code = ((Item) items.get(i)).code;
         C.b0_2.d(() -> content.invoke(code), null, false, null, app.screens.HomeScreens.chipColors(false), null, null,
-                new N.b_2(1269806154, true, new CardContent(i, 1, items)), (Composer) composer, 0);
+                new ComposableLambda(1269806154, true, new CardContent(i, 1, items)), (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
+import lambdas.ComposableLambda;
+
 import runtime.Composer;
 import runtime.EmptyMarker;
 
@@ -46,7 +48,7 @@ public final class ItemCardContent implements Function3 {
             }
             Function0 onClick = (Function0) remembered;
             composer.end(false);
-            N.b_2 buttonContent = ComposableSingletons.outlinedButtonContent;
+            ComposableLambda buttonContent = ComposableSingletons.outlinedButtonContent;
             b0_2.d(onClick, null, false, null, style, null, null, buttonContent, composer, 805306368);
         }
         return Unit.INSTANCE;

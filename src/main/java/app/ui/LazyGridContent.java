@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
+import lambdas.ComposableLambda;
+
 /**
  * Adds a single interval of items.size() entries, all drawn by GridItemContent. The size is read
  * each time g runs, and an empty list passes 0.
@@ -25,7 +27,7 @@ public final class LazyGridContent implements Function1 {
         List items = this.items;
         int size = items.size();
         GridItemContent itemContent = new GridItemContent(items, content);
-        N.b_2 itemLambda = new N.b_2(-1599552430, true, itemContent);
+        ComposableLambda itemLambda = new ComposableLambda(-1599552430, true, itemContent);
         t.p span = t.p.g;
         t.g_2 gridItem = new t.g_2(t.h_2.f, span, itemLambda);
         gridScope.b.a(size, gridItem);

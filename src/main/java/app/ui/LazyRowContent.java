@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
+import lambdas.ComposableLambda;
+
 /**
  * Builds the row as one leading item holding the button, followed by one item per category name.
  */
@@ -33,12 +35,12 @@ public final class LazyRowContent implements Function1 {
         d0_2 shape = this.shape;
         Function1 onSelect = this.onSelect;
         ItemCardContent itemContent = new ItemCardContent(onSelect, style, shape);
-        N.b_2 itemLambda = new N.b_2(828200762, true, itemContent);
+        ComposableLambda itemLambda = new ComposableLambda(828200762, true, itemContent);
         // The leading item uses the span s.k_2(1, 3), while the category items use the default
         // span.
         s.k_2 span = new s.k_2(1, 3);
         F0.c_2 provider = new F0.c_2(1, itemLambda);
-        N.b_2 providerLambda = new N.b_2(-1010194746, true, provider);
+        ComposableLambda providerLambda = new ComposableLambda(-1010194746, true, provider);
         s.d_2 firstItem = new s.d_2(null, span, providerLambda);
         u_2 intervals = rowScope.a;
         intervals.a(1, firstItem);
@@ -47,7 +49,7 @@ public final class LazyRowContent implements Function1 {
         // still added.
         int count = state.names.size();
         LazyRowItems rowItems = new LazyRowItems(state, onSelect, shape);
-        N.b_2 rowLambda = new N.b_2(1825207569, true, rowItems);
+        ComposableLambda rowLambda = new ComposableLambda(1825207569, true, rowItems);
         s.k_2 defaultSpan = s.k_2.g;
         intervals.a(count, new s.d_2(null, defaultSpan, rowLambda));
         return Unit.INSTANCE;

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
+import lambdas.ComposableLambda;
+
 import runtime.Composer;
 
 /** Item i of the category row: a button with the name at i that selects it; the selected one is marked. */
@@ -29,7 +31,7 @@ public final class LazyRowItems implements Function4 {
         String name = state.names.get(i);
         C.b0_2.d(new SetValueAction(name, onSelect, selected), null, false, null,
                 app.screens.HomeScreens.chipColors(name.equals(selected.getValue())), null, null,
-                new N.b_2(-1937351234, true, new CardContent(i, 0, state)), (Composer) composer, 0);
+                new ComposableLambda(-1937351234, true, new CardContent(i, 0, state)), (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
  * three or four arguments) in a restart group under its key, which a state write runs again with
  * the same arguments.
  */
-package N;
+package lambdas;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function4;
 
 import runtime.Composer;
 
-public final class b_2 implements Function2, Function3, Function4 {
+public final class ComposableLambda implements Function2, Function3, Function4 {
     public final int key;
     public final boolean tracked;
     public Object block;
 
-    public b_2(int key, boolean tracked, Object block) {
+    public ComposableLambda(int key, boolean tracked, Object block) {
         this.key = key;
         this.tracked = tracked;
         this.block = block;
