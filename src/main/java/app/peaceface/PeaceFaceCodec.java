@@ -2,10 +2,10 @@ package app.peaceface;
 
 import app.screens.HomeScreens;
 
+import java.util.List;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import java.util.List;
 
 import model.FaceListItem;
 

@@ -16,11 +16,11 @@ import graphics.ColorFactory;
 import java.util.List;
 import java.util.function.Supplier;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-
-import kotlin.Unit;
 
 import lambdas.ComposableLambda;
 

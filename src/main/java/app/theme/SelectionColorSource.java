@@ -1,8 +1,8 @@
 package app.theme;
 
-import kotlin.jvm.internal.Lambda;
-
 import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 yields null, meaning no override; every other kind, including 1, yields the shared

@@ -2,10 +2,10 @@ package app.ui;
 
 import app.screens.HomeScreens;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
 
 import runtime.Composer;
 

@@ -2,9 +2,9 @@ package app.ui;
 
 import app.screens.HomeScreens;
 
-import kotlin.jvm.functions.Function2;
-
 import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 

@@ -4,11 +4,11 @@ import C.b0_2;
 
 import F.d0_2;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-
-import kotlin.Unit;
 
 import lambdas.ComposableLambda;
 

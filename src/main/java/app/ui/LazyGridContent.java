@@ -2,9 +2,9 @@ package app.ui;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-
 import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
 
 import lambdas.ComposableLambda;
 

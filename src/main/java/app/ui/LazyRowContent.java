@@ -6,9 +6,9 @@ import P.u_2;
 
 import app.data.Categories;
 
-import kotlin.jvm.functions.Function1;
-
 import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
 
 import lambdas.ComposableLambda;
 

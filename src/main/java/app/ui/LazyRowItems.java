@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.data.Categories;
-
 import F.d0_2;
+
+import app.data.Categories;
 
 import kotlin.Unit;
 

@@ -11,9 +11,9 @@ import e0.w_2;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.functions.Function3;
-
 import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 

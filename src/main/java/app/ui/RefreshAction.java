@@ -3,10 +3,10 @@ package app.ui;
 import F.d0_2;
 import F.h0_2;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import kotlin.Unit;
 
 /**
  * Click action chosen by kind. Kinds 0 to 4 write an integer into the state and pass onValue what

@@ -2,10 +2,10 @@ package app.ui;
 
 import F.d0_2;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import kotlin.Unit;
 
 /**
  * The state is written first and onValue is called after it, so the callback runs with the state

@@ -4,11 +4,11 @@ import app.screens.HomeScreens;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import kotlin.Unit;
 
 import runtime.Composer;
 
