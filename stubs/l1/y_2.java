@@ -2,7 +2,7 @@
 package l1;
 
 public final class y_2 {
-    public static final F.W0_2 a = new F.W0_2(() -> null);
+    public static final runtime.ProvidableLocal a = new runtime.ProvidableLocal(() -> null);
 
     private y_2() {
     }

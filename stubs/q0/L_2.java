@@ -2,7 +2,7 @@
 package q0;
 
 public final class L_2 {
-    public static final F.W0_2 b = new F.W0_2(() -> {
+    public static final runtime.ProvidableLocal b = new runtime.ProvidableLocal(() -> {
         throw new IllegalStateException("No context provided");
     });
 

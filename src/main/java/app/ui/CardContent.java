@@ -2,7 +2,6 @@ package app.ui;
 
 import C.s0_2;
 
-import F.W0_2;
 import F.n0_2;
 
 import android.content.Context;
@@ -26,6 +25,7 @@ import n0.F_2;
 import q0.L_2;
 
 import runtime.Composer;
+import runtime.ProvidableLocal;
 
 /**
  * Two bodies, chosen by kind. 0 shows the name at index from a Categories. Any other value shows
@@ -96,7 +96,7 @@ public final class CardContent implements Function3 {
                             C.i_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
                         F.d_2.L(composer, materialized, p0.i_2.c);
-                        W0_2 localContext;
+                        ProvidableLocal localContext;
                         u1.h_2 requestBuilder = new u1.h_2((Context) composer.consume(localContext = L_2.b));
                         // The item's image is set on the builder before a() runs, so each card
                         // asks for its own image.

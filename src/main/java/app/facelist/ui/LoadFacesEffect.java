@@ -1,19 +1,19 @@
 package app.facelist.ui;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.ralmelio.facelist.MainActivity;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import flow.MutableFlowState;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import flow.MutableFlowState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
-
-import androidx.lifecycle.ViewModelLazy;
 
 import kotlinx.coroutines.CoroutineScope;
 

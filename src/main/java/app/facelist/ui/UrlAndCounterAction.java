@@ -46,7 +46,7 @@ public final class UrlAndCounterAction implements Function0 {
                     try {
                         Intent viewIntent = new Intent("android.intent.action.VIEW");
                         viewIntent.setData(Uri.parse("https://feedback.example/products/100000"));
-                        viewIntent.addFlags(268435456);
+                        viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // The activity starts only when some app resolves the intent; otherwise a
                         // toast says none can handle it.
                         if (viewIntent.resolveActivity(mainActivity.getPackageManager()) != null) {
