@@ -16,7 +16,7 @@ fun LaunchedEffect(key: Any?, block: Function2<Any?, Any?, Any?>) {
     val composer = Composer.current()
     if (composer.changed(key)) {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-        composer.afterPass { block.invoke(scope as Any, null as Any?) }
+        composer.afterPass { block.invoke(scope, null) }
     }
 }
 
