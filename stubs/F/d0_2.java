@@ -12,6 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Consumer;
 
+import runtime.Composer;
 import runtime.RecomposeScope;
 import runtime.StateValueHolder;
 
@@ -26,7 +27,7 @@ public class d0_2<T> implements StateValueHolder<T> {
 
     @Override
     public T getValue() {
-        runtime.Composer composer = runtime.Composer.current;
+        Composer composer = Composer.current;
         if (composer != null && composer.currentScope() != null) readers.add(composer.currentScope());
         return value;
     }

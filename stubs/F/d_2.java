@@ -1,6 +1,8 @@
 /* Stand-in for the toolkit's composer helpers: changed-flag updates and node setters. */
 package F;
 
+import runtime.Composer;
+
 public final class d_2 {
     private d_2() {
     }
@@ -11,7 +13,7 @@ public final class d_2 {
     }
 
     /** Applies the value to the node being set up through the setter. */
-    public static void L(runtime.Composer composer, Object value, p0.h_2 setter) {
+    public static void L(Composer composer, Object value, p0.h_2 setter) {
         setter.a(composer.node(), value);
     }
 }
